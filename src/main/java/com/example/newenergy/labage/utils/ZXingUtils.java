@@ -1,0 +1,4 @@
+package com.example.newenergy.labage.utils;
+
+public class ZXingUtils {
+}
