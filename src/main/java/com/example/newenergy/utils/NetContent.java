@@ -11,8 +11,8 @@ public class NetContent {
      * Read once, when the class is loaded. Changing the debug flag later does not switch the URLs.
      */
     private static boolean isDebug = AppConfig.isDebug();
-    public static final String APPURL = isDebug ? "https://api.test.service.example/" : "https://api.service.example/";
-    public static final String H5BASEURL = isDebug ? "https://h5.service.example/test/" : "https://h5.service.example/";
+    public static final String APPURL = System.getProperty("newenergy.appurl", isDebug ? "https://api.test.service.example/" : "https://api.service.example/");
+    public static final String H5BASEURL = System.getProperty("newenergy.h5baseurl", isDebug ? "https://h5.service.example/test/" : "https://h5.service.example/");
 
     /**
      * Path segment appended to the base URL. The base URL already ends in "/", so this value must

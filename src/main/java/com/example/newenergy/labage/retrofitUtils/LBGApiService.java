@@ -276,7 +276,7 @@ public interface LBGApiService {
      * 保存功能设置
      */
     @POST("labage/my_center/save_func_set")
-    Observable<HttpData<Object>> saveFunSetting(@Body Map<String, Integer> map);
+    Observable<HttpData<Object>> saveFunSetting(@Body Map<String, Object> map);
 
     /**
      * 获取精彩时刻
@@ -450,14 +450,14 @@ public interface LBGApiService {
      */
     @POST("labage/integral/detail")
     Observable<HttpData<IntegralListBean>> getIntegralDetail(
-            @Body Map<String, Integer> map);
+            @Body Map<String, Object> map);
 
     /**
      * 获取红包历史
      */
     @POST("labage/red_packets/history")
     Observable<HttpData<RedPacketHistoryListBean>> getRedPacketHistory(
-            @Body Map<String, Integer> map);
+            @Body Map<String, Object> map);
 
     /**
      * 获取五大任务完成数
@@ -493,7 +493,7 @@ public interface LBGApiService {
      * 绑定微信账号
      */
     @POST("labage/employee/update_wechat")
-    Observable<HttpData<String>> updateUserVxInfo(@Body Map<String, String> map);
+    Observable<HttpData<String>> updateUserVxInfo(@Body Map<String, Object> map);
 
     /**
      * 修改用户信息
@@ -511,7 +511,7 @@ public interface LBGApiService {
      * 绑定语音
      */
     @POST("labage/clue/bind_voice")
-    Observable<HttpData<String>> bindVoice(@Body Map<String, String> map);
+    Observable<HttpData<String>> bindVoice(@Body Map<String, Object> map);
 
     /**
      * 删除语音
@@ -523,13 +523,13 @@ public interface LBGApiService {
      * 修改语音
      */
     @POST("labage/clue/up_voice")
-    Observable<HttpData<String>> updateVoice(@Body Map<String, String> map);
+    Observable<HttpData<String>> updateVoice(@Body Map<String, Object> map);
 
     /**
      * 上传语音
      */
     @POST("labage/clue/push_voice")
-    Observable<HttpData<String>> pushVoice(@Body Map<String, String> map);
+    Observable<HttpData<String>> pushVoice(@Body Map<String, Object> map);
 
     /**
      * 修改密码

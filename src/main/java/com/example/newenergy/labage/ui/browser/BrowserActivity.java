@@ -694,7 +694,7 @@ public class BrowserActivity extends MyActivity {
         }
         //webpage的url
         UserBean userBean = SaveCacheUtils.getObj("user_info", UserBean.class);
-        String eid = userBean.getEid();
+        String eid = String.valueOf(userBean.getEid());
         String format = "&eid=%s&source=article_share&alreadyShare=1";
         String paramsUrl = String.format(format, eid);
         String hrefUrl = mWebUrl + paramsUrl;

@@ -1,0 +1,7 @@
+package com.example.newenergy.labage.bean;
+
+public class MessageUnreadBean {
+    private int count;
+
+    public int getCount() { return count; }
+}

@@ -1,0 +1,7 @@
+package com.example.newenergy.labage.bean;
+
+public class ShareSuccessBean {
+    private int integral;
+
+    public int getIntegral() { return integral; }
+}
