@@ -1,0 +1,18 @@
+// Stand-in for the Baidu mobile stat SDK (vendor-only, not served): calls are accepted and send nothing.
+package com.baidu.mobstat;
+
+import android.content.Context;
+
+public class StatService {
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onPageStart(Context context, String pageName) {
+    }
+
+    public static void onPageEnd(Context context, String pageName) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart 3.1 (not served by any registry): only the members this app calls.
+package com.github.mikephil.charting.components;
+
+/** A view shown on a touched value; the chart only keeps it. */
+public interface IMarker {
+}
