@@ -1,6 +1,7 @@
 package com.example.newenergy.labage.base;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -37,9 +38,15 @@ public class LabageApp extends Application {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Set before any component is made: manifest receivers use app() in their constructors.
+        sApp = this;
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        sApp = this;
         ToastUtils.init(this);
         RetrofitUtil.getInstance().initRxRetrofit();
         initRouter();

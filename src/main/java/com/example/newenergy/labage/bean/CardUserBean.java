@@ -1,4 +1,4 @@
 package com.example.newenergy.labage.bean;
 
-public class CardUserBean {
+public class CardUserBean extends UserBean {
 }

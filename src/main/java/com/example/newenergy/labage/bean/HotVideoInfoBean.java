@@ -16,6 +16,9 @@ public class HotVideoInfoBean {
         private String title;
         private String video_cover_url;
         private int video_id;
+    private String video_url;
+
+    public String getVideo_url() { return video_url; }
 
         public int getCover_height() { return cover_height; }
         public int getCover_width() { return cover_width; }

@@ -175,7 +175,7 @@ public class BrowserActivity extends MyActivity {
             });
         }
         init_SharePreferenceInfo();
-        initView();
+        initBrowserView();
     }
 
     public String getWebTitle() {
@@ -188,7 +188,7 @@ public class BrowserActivity extends MyActivity {
     }
 
     @SuppressLint("JavascriptInterface")
-    private void initView() {
+    private void initBrowserView() {
         mIVideo = new VideoImpl(this, webview);
         WebSettings settings = webview.getSettings();
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);//校正网页自适应屏幕的问题
@@ -394,7 +394,7 @@ public class BrowserActivity extends MyActivity {
                 req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
             } else {
                 // 发布版
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             }
             api.sendReq(req);
         }

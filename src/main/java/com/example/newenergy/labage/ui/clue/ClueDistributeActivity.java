@@ -126,7 +126,7 @@ public class ClueDistributeActivity extends MyActivity {
      */
     private void getSalerListInfo() {
         RetrofitUtil.Api().getSalerListInfo(page)
-                .compose(this.<HttpData<SalerListBean>>transformHttp(true))
+                .compose(this.<SalerListBean>transformHttp(true))
                 .subscribe(data -> {
                     SalerListBean salerListBean = data.getData();
                     if (salerListBean != null) {
@@ -182,11 +182,11 @@ public class ClueDistributeActivity extends MyActivity {
     @OnClick(R.id.tv_save)
     public void onViewClicked() {
 
-        Map saleInfo = new HashMap();
+        Map<String, Object> saleInfo = new HashMap<>();
         saleInfo.put("mobile", mMobile);
         saleInfo.put("clue_ids", mClueList);
         RetrofitUtil.Api().distributeClue(saleInfo)
-                .compose(this.<HttpData<String>>transformHttp())
+                .compose(this.<String>transformHttp())
                 .doOnSubscribe(disposable -> {
                     mWaitingDialog = new WaitDialog.Builder(this);
                     mWaitingDialog.show();

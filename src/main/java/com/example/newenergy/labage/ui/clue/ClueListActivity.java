@@ -188,12 +188,12 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
      */
     private void getSearchClueList() {
         llContent.setVisibility(View.VISIBLE);
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("limit", limit + "");
         map.put("keyword", keyword);
         RetrofitUtil.Api().getSearchClueListInfo(map)
-                .compose(this.<HttpData<ClueListBean>>transformHttp())
+                .compose(this.<ClueListBean>transformHttp())
                 .doOnSubscribe(disposable -> {
                     if (isFirst)
                         showProgress();
@@ -328,7 +328,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
         Map<String, String> clueInfo = new HashMap<>(1);
         clueInfo.put("clue_id", String.valueOf(mClueId));
         RetrofitUtil.Api().callPhone(clueInfo)
-                .compose(this.<HttpData<ShareSuccessBean>>transformHttp())
+                .compose(this.<ShareSuccessBean>transformHttp())
                 .subscribe(data -> {
                     ShareSuccessBean successBean = data.getData();
                     if (successBean != null) {
@@ -344,7 +344,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
         Map<String, String> clueInfo = new HashMap<>(1);
         clueInfo.put("phone_no_a", mobile);
         RetrofitUtil.Api().getPrivacyPhone(clueInfo)
-                .compose(this.<HttpData<PrivacyPhoneBean>>transformHttp())
+                .compose(this.<PrivacyPhoneBean>transformHttp())
                 .subscribe(data -> {
                     if (data.getData() != null) {
                         mCustomerProxyMobile = data.getData().getPhone_x();
@@ -380,7 +380,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
         clueInfo.put("phone_no_a", mobilePart);
         clueInfo.put("phone_no_b", mCustomerMobile);
         RetrofitUtil.Api().bindPhone2Clue(clueInfo)
-                .compose(this.<HttpData<Object>>transformHttp())
+                .compose(this.<String>transformHttp())
                 .subscribe(data -> {
                     if (callPhoneDialog != null)
                         callPhoneDialog.show();

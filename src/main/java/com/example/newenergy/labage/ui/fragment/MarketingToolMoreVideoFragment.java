@@ -315,7 +315,7 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
             // the aspect lets it through.
             JoinPoint joinPoint = Factory.makeJP(toTakeVideoAndPhotoJoinPoint, this, this);
             PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new TakeVideoAndPhotoClosure(new Object[]{
+            ProceedingJoinPoint linkClosureAndJoinPoint = new MarketingToolMoreVideoFragmentTakeVideoAndPhotoClosure(new Object[]{
                     this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionsAnnotation;
             // The annotation is looked up by reflection on the first call only and then kept in

@@ -143,7 +143,7 @@ public class ChangePasswordActivity extends MyActivity {
     }
 
     public void savePassword() {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("mobile", mAccount);
         map.put("pw_old",  rsvOldPassword.getEditStr());
         map.put("pw_new", rsvConfirmPassword.getEditStr());

@@ -166,7 +166,7 @@ public class MineSourceFragment extends MyFragment {
                             if (isVideo){
                                 if (videoAdapter != null){
                                     List<HotVideoInfoBean.GreatVideoBean> list = videoAdapter.getData();
-                                    HashMap<Integer, Boolean> hashMap = videoAdapter.getAdapterMap();
+                                    Map<Integer, Boolean> hashMap = videoAdapter.getAdapterMap();
                                     Set<Map.Entry<Integer, Boolean>> entries = hashMap.entrySet();
                                     // The adapter map is keyed by list position; only entries
                                     // marked true become ids. Positions are read against the
@@ -191,7 +191,7 @@ public class MineSourceFragment extends MyFragment {
                             }else {
                                 if (posterAdapter != null){
                                     List<HotPosterInfoBean.HotPosterBean> list = posterAdapter.getData();
-                                    HashMap<Integer, Boolean> hashMap = posterAdapter.getAdapterMap();
+                                    Map<Integer, Boolean> hashMap = posterAdapter.getAdapterMap();
                                     Set<Map.Entry<Integer, Boolean>> entries = hashMap.entrySet();
                                     for (Map.Entry<Integer, Boolean> entry : entries) {
                                         Boolean value = entry.getValue();

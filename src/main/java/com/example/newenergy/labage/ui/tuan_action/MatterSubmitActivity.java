@@ -391,7 +391,7 @@ public class MatterSubmitActivity extends JetPackMyActivity<ActivityMattersubmit
 
     //提交或者重新提交审核
     private void saveMatterTotal() {
-        Map map = new HashMap<String, String>();
+        Map<String, String> map = new HashMap<>();
         map.put("tuan_id", tuan_id);
         // Only the rejected images are sent again. Example: auditing_fail 2 sends tuan_id and
         // detail_pic only.

@@ -147,7 +147,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
      */
     private void getOrderImage() {
         RetrofitUtil.Api().getOrderFixedImage()
-                .compose(this.<HttpData<OrderImageBean>>transformHttp())
+                .compose(this.<OrderImageBean>transformHttp())
                 .subscribe(data -> {
                     OrderImageBean orderImageBean = data.getData();
                     if (!TextUtils.isEmpty(orderImageBean.getOrderImage())) {
@@ -181,7 +181,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
         }
 
         RetrofitUtil.Api().getOrderList(params)
-                .compose(this.<HttpData<List<OrderBean>>>transformHttp())
+                .compose(this.<List<OrderBean>>transformHttp())
                 .doOnSubscribe(disposable -> {
                     // The blocking loading dialog only shows before the first successful load;
                     // later refreshes and load-more rely on the refresh layout's own indicator.
@@ -514,7 +514,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
         params.put("unionid", unionId);
 
         RetrofitUtil.Api().getVerifyQRCodeInfo(params)
-                .compose(this.<HttpData<OrderVerifyCodeBean>>transformHttp())
+                .compose(this.<OrderVerifyCodeBean>transformHttp())
                 .subscribe(data -> {
                     OrderVerifyCodeBean oriVerifyBean = data.getData();
                     if (oriVerifyBean != null) {
@@ -532,7 +532,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
         Map<String, String> params = new HashMap<>();
         params.put("code", codeInfo);
         RetrofitUtil.Api().verifyQRCodeInfo(params)
-                .compose(this.<HttpData<Object>>transformHttp())
+                .compose(this.<String>transformHttp())
                 .subscribe(data -> {
                     toast(R.string.order_verify_success_message);
                     refreshList();
@@ -606,7 +606,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
      */
     private void getSalerListInfo(RefreshLayout refreshLayout, PopRefreshAdapter mAdapter) {
         RetrofitUtil.Api().getAllUserInfo(mAdapter.getPageNumber())
-                .compose(this.<HttpData<SalerListBean>>transformHttp())
+                .compose(this.<SalerListBean>transformHttp())
                 .doOnSubscribe(disposable -> showDialog())
                 .doOnError(e -> {
                     refreshLayout.finishLoadMore();
@@ -698,7 +698,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
             param.put("eid", String.valueOf(mCurrentEid));
         }
         RetrofitUtil.Api().getTuanOrderTotal(param)
-                .compose(this.<HttpData<Integer>>transformHttp())
+                .compose(this.<Integer>transformHttp())
                 .subscribe(data -> {
                     SpannableString spannableString = new SpannableString(getString(R.string.order_count_str, data.getData()));
                     // Colors the count, assuming the formatted string places the number right

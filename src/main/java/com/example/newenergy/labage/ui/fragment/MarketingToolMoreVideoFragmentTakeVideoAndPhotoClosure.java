@@ -3,8 +3,8 @@ package com.example.newenergy.labage.ui.fragment;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class TakeVideoAndPhotoClosure extends AroundClosure {
-    public TakeVideoAndPhotoClosure(Object[] state) {
+public class MarketingToolMoreVideoFragmentTakeVideoAndPhotoClosure extends AroundClosure {
+    public MarketingToolMoreVideoFragmentTakeVideoAndPhotoClosure(Object[] state) {
         super(state);
     }
 
