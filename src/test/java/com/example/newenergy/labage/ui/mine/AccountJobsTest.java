@@ -17,6 +17,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,6 +154,10 @@ public class AccountJobsTest {
         change(AppTestSupport.PASSWORD, "newpass99", "newpass99");
         AppTestSupport.waitUntil(() -> "newpass99".equals(SharedPreferencesUtils.getInstance().getPassword(app)));
         assertTrue(logsIn(B, "newpass99"));
+        PopupWindow done = shadowOf(app).getLatestPopupWindow();
+        assertTrue(done.isShowing());
+        tap(done.getContentView().findViewById(R.id.confirm_tv));
+        assertTrue(changePassword.isFinishing());
     }
 
     @Test
