@@ -25,8 +25,18 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in afresh on the port NetContent.APPURL names. */
+    /**
+     * Starts the backend stand-in afresh on the port NetContent.APPURL names. Also points ARouter at this
+     * test's Application: it keeps the first one it was given, and Robolectric makes a new one per test.
+     */
     public static void startServer() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, LabageApp.app());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         StubServer.stop();
         try {
             StubServer.start(Integer.getInteger("stub.port", 8089));
