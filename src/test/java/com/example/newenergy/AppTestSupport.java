@@ -25,7 +25,10 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend stand-in afresh on the port NetContent.APPURL names. */
+    /**
+     * Starts the backend stand-in afresh on the port NetContent.APPURL names. Also points ARouter at this
+     * test's Application: it keeps the first one it was given, and Robolectric makes a new one per test.
+     */
     public static void startServer() {
         StubServer.stop();
         try {
