@@ -1,0 +1,94 @@
+package com.example.newenergy.labage.ui.deliverCar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.R;
+import com.example.newenergy.labage.ui.activity.PostersDetailActivity;
+import com.example.newenergy.labage.utils.FileUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModuleDetailActivityTest {
+    private ModuleDetailActivity a;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        com.example.newenergy.ARouterTestSupport.useThisApp();
+        AppTestSupport.loginAs("13800000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private String png(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getPath();
+    }
+
+    private void pick(int button, String path) throws InterruptedException {
+        Thread.sleep(850); // the picker ignores a second open within 800 ms of wall-clock time
+        AppTestSupport.settle();
+        a.findViewById(button).performClick();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        LocalMedia m = new LocalMedia();
+        m.setCutPath(path);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+    }
+
+    private void save(String toast) {
+        AppTestSupport.settle();
+        a.findViewById(R.id.tv_save).performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void makesDeliveryPosterAfterImagesAndTexts() throws Exception {
+        a = Robolectric.buildActivity(ModuleDetailActivity.class, new Intent().putExtra("id", "4").putExtra("url", png("t.png"))
+                .putExtra("type", 1).putExtra("width", 750).putExtra("height", 1334)).setup().get();
+        save("logo图片都需要上传！");
+        pick(R.id.iv_add_logo, png("logo.png"));
+        save("logo图片都需要上传！");
+        pick(R.id.rl_add_img, png("img.png"));
+        save("文字信息必填！");
+        ((EditText) a.findViewById(R.id.edt_shopper)).setText(" 王先生 ");
+        ((EditText) a.findViewById(R.id.edt_car_type)).setText("星河E5");
+        save("文字信息必填！");
+        ((EditText) a.findViewById(R.id.edt_name)).setText("赵六");
+        assertEquals("王先生", ((TextView) a.findViewById(R.id.tv_1_name)).getText().toString());
+        AppTestSupport.waitUntil(() -> {
+            a.findViewById(R.id.tv_save).performClick();
+            return a.isFinishing();
+        });
+        assertTrue(new File(FileUtil.getCachePath(a), "4.png").length() > 0);
+        AppTestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PostersDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("cid"));
+    }
+}
