@@ -1,5 +1,6 @@
 // Stand-in for SmartMediaPicker's camera screen (not served by any registry): no camera is opened;
-// it writes a small blank JPEG to the cache dir and finishes with RESULT_OK and the file's Uri as data.
+// it writes a small blank JPEG to the cache dir, finishes with RESULT_OK and the file's Uri as data,
+// then opens the publish screen for the photo (/video/PublicVideoActivity, type 0), which has no other caller.
 package me.bzcoder.mediapicker.camera;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +31,8 @@ public class VideoCameraActivity extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            ARouter.getInstance().build("/video/PublicVideoActivity").withInt("type", 0)
+                    .withString("picUrl", file.getPath()).navigation(this);
         } catch (IOException e) {
             setResult(RESULT_CANCELED);
         } finally {

@@ -1,0 +1,115 @@
+package com.example.newenergy.labage.ui.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.R;
+import com.example.newenergy.labage.bean.HotPosterInfoBean;
+import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
+import com.example.newenergy.labage.ui.activity.GreatVideoActivity;
+import com.example.newenergy.labage.ui.activity.PostersDetailActivity;
+import com.example.newenergy.service.JGPushReceiver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import me.bzcoder.mediapicker.camera.VideoCameraActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublicVideoActivityTest {
+    /** OSS keys are a setting (empty when unset; LabageApp reads them); the stand-in's OSS takes any. */
+    @BeforeClass
+    public static void ossKeys() {
+        System.setProperty("newenergy.oss.accessKeyId", "test");
+        System.setProperty("newenergy.oss.accessKeySecret", "test");
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+        AppTestSupport.loginAs("13800000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+    }
+
+    /** Job 21: a tapped "short_video" push shoots with the camera (stand-in), whose photo opens the publish screen. */
+    private Intent shoot() {
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"tpp\":\"short_video\"}";
+        new JGPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
+        Activity cam = Robolectric.buildActivity(VideoCameraActivity.class, camera).setup().get();
+        assertTrue(cam.isFinishing());
+        return shadowOf(cam).getNextStartedActivity();
+    }
+
+    @Test
+    public void shotPhotoOpensPublishScreen() {
+        Intent publish = shoot();
+        assertEquals(PublicVideoActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(0, publish.getIntExtra("type", -1));
+        assertTrue(new File(publish.getStringExtra("picUrl")).length() > 0);
+    }
+
+    private int myPosters() {
+        Map<String, String> m = new HashMap<>();
+        m.put("label", "4");
+        m.put("cid", "8");
+        m.put("eid", "4");
+        HotPosterInfoBean b = RetrofitUtil.Api().getHotPosterListInfo(m).blockingFirst().getData();
+        return b.getList().size();
+    }
+
+    /** Job 20: a blank title is refused; a titled photo is uploaded, published as my poster and its detail opens. */
+    @Test
+    public void publishesShotPhotoAsPoster() {
+        PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, shoot()).setup().get();
+        EditText title = a.findViewById(R.id.ed_content);
+        title.setText("   ");
+        a.onRightClick(null);
+        assertEquals("标题不能为空哦！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, myPosters());
+
+        title.setText("展厅新车到店");
+        a.onRightClick(null);
+        AppTestSupport.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(PostersDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(ShadowToast.showedToast("发布成功！"));
+        assertEquals(2, myPosters());
+    }
+
+    /** Job 20, video (type 1): the clip and its cover are uploaded, the video is published and its detail opens. */
+    @Test
+    public void publishesVideoWithCover() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
+        Intent i = new Intent().putExtra("type", 1).putExtra("videoUrl", clip.getPath()).putExtra("picUrl", shoot().getStringExtra("picUrl"));
+        PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, i).setup().get();
+        ((EditText) a.findViewById(R.id.ed_content)).setText("试驾一分钟");
+        a.onRightClick(null);
+        AppTestSupport.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(GreatVideoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5", detail.getStringExtra("id"));
+    }
+}
