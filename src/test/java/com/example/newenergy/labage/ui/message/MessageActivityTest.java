@@ -1,59 +1,111 @@
 package com.example.newenergy.labage.ui.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
+import com.example.newenergy.labage.adapter.MessageAdapter;
 import com.example.newenergy.labage.module.order.ui.OrderActivity;
-import com.hjq.bar.TitleBar;
+import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
+import com.example.newenergy.labage.ui.activity.MainActivity;
+import com.example.newenergy.labage.ui.mine.IntegralDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
-    private MessageActivity activity;
-    private RecyclerView list;
+    private MessageActivity a;
+    private MessageAdapter adapter;
+
+    private static Object field(Class<?> c, String name, Object owner) {
+        try {
+            java.lang.reflect.Field f = c.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     @Before
     public void setUp() {
         AppTestSupport.startServer();
-        AppTestSupport.loginAs("13800000004");
-        activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        list = activity.findViewById(R.id.rv_message);
-        AppTestSupport.waitUntil(() -> list.getChildCount() == 3);
     }
 
-    private TextView text(int row, int id) {
-        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    private RecyclerView list() {
+        return a.findViewById(R.id.rv_message);
     }
 
-    /** The base lifecycle: layout (with its title bar), then views, then data: the user's messages, bound row by row. */
+    /** Issue 3: the base lifecycle: layout (with its title bar), then views, then data: the rows bound. */
     @Test
     public void opensWithItsLayoutAndListsTheUsersMessages() {
-        assertNotNull(activity.<TitleBar>findViewById(R.id.tb_title));
-        assertEquals(activity.getTitleBar(), activity.findViewById(R.id.tb_title));
-        assertEquals("红包到账", text(0, R.id.tv_title).getText().toString());
-        assertEquals("您获得分享红包0.88元", text(0, R.id.tv_content).getText().toString());
+        AppTestSupport.loginAs("13800000004");
+        open(3);
+        assertEquals(a.getTitleBar(), a.findViewById(R.id.tb_title));
+        AppTestSupport.waitUntil(() -> list().getChildCount() == 3);
+        TextView content = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        assertEquals("您获得分享红包0.88元", content.getText().toString());
     }
 
-    /** A row click reaches the screen through the adapter, which opens the row's route through ARouter. */
+    private void open(int count) {
+        a = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        adapter = (MessageAdapter) ((RecyclerView) a.findViewById(R.id.rv_message)).getAdapter();
+        AppTestSupport.waitUntil(() -> adapter.getData().size() == count);
+    }
+
+    private Intent tap(String jtype) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (jtype.equals(adapter.getItem(i).getJtype())) list().findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        AppTestSupport.waitUntil(() -> shadowOf(a.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(a.getApplication()).getNextStartedActivity();
+    }
+
+    /** Job 22: the bell's list, newest first; a tap opens the page its type names. */
     @Test
-    public void rowClickOpensTheRoutedScreen() {
-        int row = 0;
-        while (!"新订单".equals(text(row, R.id.tv_title).getText().toString())) row++;
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        assertEquals(OrderActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    public void listsMessagesAndOpensThemByType() {
+        AppTestSupport.loginAs("13800000004");
+        open(3);
+        AppTestSupport.waitUntil(() -> list().getChildCount() == 3);
+        assertEquals("红包到账", adapter.getItem(0).getTitle());
+        assertEquals(OrderActivity.class.getName(), tap("order_all_list").getComponent().getClassName());
+        Intent packets = tap("red_packet_detail");
+        assertEquals(IntegralDetailActivity.class.getName(), packets.getComponent().getClassName());
+        assertEquals(1, packets.getIntExtra("type", 0));
+        Intent clues = tap("clue_new_list");
+        assertEquals(MainActivity.class.getName(), clues.getComponent().getClassName());
+        assertEquals(1, clues.getIntExtra("fragment_flag", 0));
+    }
+
+    /** Paging by the last mid: a load-more adds the older messages below the first page. */
+    @Test
+    public void loadMoreAppendsOlderMessages() {
+        AppTestSupport.loginAs("13800000001");
+        Map<String, Object> m = new HashMap<>();
+        m.put("mobile", "13800000005");
+        m.put("clue_ids", "4");
+        for (int i = 0; i < 12; i++) RetrofitUtil.Api().distributeClue(m).blockingFirst();
+        AppTestSupport.loginAs("13800000005");
+        open(10);
+        SmartRefreshLayout layout = a.findViewById(R.id.refresh_layout);
+        ((OnLoadMoreListener) field(SmartRefreshLayout.class, "mLoadMoreListener", layout)).onLoadMore(layout); // the pull-up
+        AppTestSupport.waitUntil(() -> adapter.getData().size() == 12);
+        assertEquals("16", adapter.getItem(0).getMid());
+        assertEquals("5", adapter.getItem(11).getMid());
     }
 }
