@@ -1,0 +1,113 @@
+package com.example.newenergy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
+
+/** Steps a user takes on a screen: find a text, tap it, follow the screen it opens. */
+public final class UiSteps {
+    private UiSteps() {
+    }
+
+    /**
+     * ARouter keeps the Application of its first init in a static field, and a later test's app
+     * (Robolectric makes one per test) would start screens where no one sees them: point it at
+     * this test's Application.
+     */
+    public static void routeFromThisApp() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The OSS keys are a deployment setting that the build does not pass (newenergy.oss.accessKeyId
+     * / accessKeySecret; empty keys cannot sign): give the stand-in some and let the app make its client again.
+     */
+    public static void ossKeys() {
+        System.setProperty("newenergy.oss.accessKeyId", "stub");
+        System.setProperty("newenergy.oss.accessKeySecret", "stub");
+        try {
+            java.lang.reflect.Method m = com.example.newenergy.labage.base.LabageApp.class.getDeclaredMethod("initOss");
+            m.setAccessible(true);
+            m.invoke(com.example.newenergy.labage.base.LabageApp.app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first TextView under root whose text starts with s, or null. */
+    public static TextView find(View root, String s) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(s)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), s);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text s: the list row holding it, else its nearest clickable view. */
+    public static void tap(View root, String s) {
+        View v = find(root, s);
+        if (v == null) throw new AssertionError("no text " + s);
+        while (!v.isClickable() && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AbsListView)) v = (View) v.getParent();
+        if (v.getParent() instanceof AbsListView) {
+            AbsListView l = (AbsListView) v.getParent();
+            l.performItemClick(v, l.getPositionForView(v), 0);
+        } else {
+            v.performClick();
+        }
+        AppTestSupport.settle();
+    }
+
+    /** The window on top of the activity (the dialog or popup it showed last). */
+    public static View top(Activity a) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // its first frame
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
+        return views.get(views.size() - 1);
+    }
+
+    /** Clicks the view with this id in the topmost window of the activity. */
+    public static void click(Activity a, int id) {
+        top(a).findViewById(id).performClick();
+        AppTestSupport.settle();
+    }
+
+    /** The intent of the next screen the app started. */
+    public static Intent next() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (i == null) throw new AssertionError("no screen started");
+        return i;
+    }
+
+    /** Opens the screen the app started next, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T openNext() {
+        Intent i = next();
+        try {
+            return (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
