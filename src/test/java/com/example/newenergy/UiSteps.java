@@ -56,6 +56,7 @@ public final class UiSteps {
 
     /** The first TextView under root whose text starts with s, or null. */
     public static TextView find(View root, String s) {
+        frame();
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(s)) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -80,9 +81,14 @@ public final class UiSteps {
         AppTestSupport.settle();
     }
 
+    /** Lets a frame pass, so views just shown or filled get laid out. */
+    public static void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     /** The window on top of the activity (the dialog or popup it showed last). */
     public static View top(Activity a) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // its first frame
+        frame();
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews();
         return views.get(views.size() - 1);
     }
@@ -91,6 +97,13 @@ public final class UiSteps {
     public static void click(Activity a, int id) {
         top(a).findViewById(id).performClick();
         AppTestSupport.settle();
+    }
+
+    /** The main screen as the launcher opens it for a saved login, its replies in. */
+    public static com.example.newenergy.labage.ui.activity.MainActivity main() {
+        com.example.newenergy.labage.ui.activity.MainActivity m = Robolectric.buildActivity(com.example.newenergy.labage.ui.activity.MainActivity.class).setup().get();
+        AppTestSupport.settle();
+        return m;
     }
 
     /** The intent of the next screen the app started. */

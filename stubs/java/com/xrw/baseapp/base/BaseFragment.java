@@ -21,12 +21,15 @@ import butterknife.Unbinder;
 /**
  * Fragment template: the view comes from getLayoutId (fields bound with ButterKnife), then
  * initFragment runs initView, initData and initEvent. onFragmentResume tells whether it is the first resume.
+ * The view is made once: when a pager makes the page again it gets the same view back and nothing
+ * runs twice (the app's fragments register for events in initData and unregister in onDestroy).
  */
 public abstract class BaseFragment<A extends FragmentActivity> extends Fragment {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private A mActivity;
     private Unbinder mUnbinder;
     private boolean mFirstResume = true;
+    private View mRootView;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -47,6 +50,7 @@ public abstract class BaseFragment<A extends FragmentActivity> extends Fragment 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mRootView != null) return kept();
         if (getLayoutId() <= 0) return null;
         View view = inflater.inflate(getLayoutId(), container, false);
         mUnbinder = ButterKnife.bind(this, view);
@@ -56,8 +60,16 @@ public abstract class BaseFragment<A extends FragmentActivity> extends Fragment 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (view == mRootView) return;
+        mRootView = view;
         mFirstResume = true;
         initFragment();
+    }
+
+    /** The view made the first time, taken off its old parent; null before. */
+    protected View kept() {
+        if (mRootView != null && mRootView.getParent() instanceof ViewGroup) ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+        return mRootView;
     }
 
     protected void initFragment() {
@@ -120,10 +132,10 @@ public abstract class BaseFragment<A extends FragmentActivity> extends Fragment 
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         removeCallbacks();
         if (mUnbinder != null) mUnbinder.unbind();
         mUnbinder = null;
-        super.onDestroyView();
+        super.onDestroy();
     }
 }

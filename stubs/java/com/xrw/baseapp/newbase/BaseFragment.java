@@ -13,6 +13,7 @@ public abstract class BaseFragment<A extends BaseActivity> extends com.xrw.basea
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return getLayoutView(inflater, container);
+        View kept = kept();
+        return kept != null ? kept : getLayoutView(inflater, container);
     }
 }

@@ -48,15 +48,9 @@ public class CardJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.settle();
-        return main;
-    }
-
     /** The card screen as the home grid opens it, once its card has arrived. */
     private static CardActivity card() {
-        MainActivity main = main();
+        MainActivity main = UiSteps.main();
         UiSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.card));
         CardActivity card = UiSteps.openNext();
         AppTestSupport.waitUntil(() -> text(card, R.id.tv_username).length() > 0);
@@ -92,7 +86,7 @@ public class CardJobsTest {
 
     @Test
     public void profileSavesTheFieldsAndUploadsTheAvatar() throws Exception {
-        MainActivity main = main();
+        MainActivity main = UiSteps.main();
         UiSteps.tap(main.getWindow().getDecorView(), "我的");
         UiSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.mine_info));
         CardPersonActivity p = UiSteps.openNext();
