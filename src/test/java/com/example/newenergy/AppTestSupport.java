@@ -27,6 +27,15 @@ public final class AppTestSupport {
 
     /** Starts the backend stand-in afresh on the port NetContent.APPURL names. */
     public static void startServer() {
+        // ARouter keeps the Application of the sandbox's first test (it initialises once per
+        // class loader); route this test's navigation() calls through this test's Application.
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, LabageApp.app());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         StubServer.stop();
         try {
             StubServer.start(Integer.getInteger("stub.port", 8089));
