@@ -92,9 +92,8 @@ public class JGPushReceiver extends JPushMessageReceiver {
 
     // Body of toTakeVideoAndPhoto, invoked through the aspect's around closure
     static final void toTakeVideoAndPhotoImpl(JGPushReceiver receiver, Context context, JoinPoint joinPoint) {
-        // A receiver context is usually not an Activity, so starting an activity from it may need
-        // FLAG_ACTIVITY_NEW_TASK on the intent.
-        context.startActivity(new Intent(context, VideoCameraActivity.class));
+        // A receiver context is not an Activity, so the activity starts in a new task.
+        context.startActivity(new Intent(context, VideoCameraActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         BuryingPointUtil.buryingPoint("short_video_btn");
     }
 
