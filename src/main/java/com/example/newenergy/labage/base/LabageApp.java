@@ -95,6 +95,8 @@ public class LabageApp extends Application {
         conf.setConnectionTimeout(15 * 1000);
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxErrorRetry(2);
+        // Host header for an IP endpoint (path-style requests); a domain endpoint does not use it.
+        conf.setIpWithHeader(java.net.URI.create(OSS_ENDPOINT).getAuthority());
         oss = new OSSClient(this, OSS_ENDPOINT, provider, conf);
     }
 }
