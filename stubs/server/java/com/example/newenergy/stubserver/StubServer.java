@@ -51,6 +51,7 @@ public final class StubServer {
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     static String baseUrl = "";
     private static HttpServer server;
+    private static final String RUNNING = "stub.server.running";
 
     /** Thrown by a route: becomes an error envelope with this status and message. */
     static final class Fail extends RuntimeException {
@@ -86,12 +87,16 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", StubServer::handle);
         server.start();
+        System.getProperties().put(RUNNING, server);
         int p = server.getAddress().getPort();
         baseUrl = "http://127.0.0.1:" + p + "/";
         return p;
     }
 
     public static synchronized void stop() {
+        // A test in another Robolectric sandbox (another copy of this class) may have left its server running.
+        Object other = System.getProperties().remove(RUNNING);
+        if (other instanceof HttpServer) ((HttpServer) other).stop(0);
         if (server != null) { server.stop(0); server = null; }
     }
 
