@@ -1,0 +1,165 @@
+package com.example.newenergy.labage.ui.clue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.R;
+import com.example.newenergy.labage.bean.ClueListBean;
+import com.example.newenergy.labage.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ClueJobsTest {
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+    }
+
+    /** Opens the app's main screen for a logged-in user and taps the clue tab. */
+    private ClueListFragment clueTab(String mobile) {
+        AppTestSupport.loginAs(mobile);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.ll_clue).performClick();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments())
+            if (f instanceof ClueListFragment) return (ClueListFragment) f;
+        throw new AssertionError("no clue tab");
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = byText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    static List<String> names(RecyclerView rv) {
+        List<String> l = new ArrayList<>();
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData())
+            l.add(((ClueListBean.ClueBean) o).getName());
+        return l;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a tab (or popup row) by its text and waits for the list to show the expected rows. */
+    private void tapAndWait(View root, String text, RecyclerView rv, String expected) {
+        View v = byText(root, text);
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        (v.getParent() instanceof RecyclerView ? v : byText(root, text)).performClick();
+        AppTestSupport.waitUntil(() -> names(rv).toString().equals(expected));
+    }
+
+    @Test
+    public void listsLeadsByStateAndFiltersBySalesman() {
+        View root = clueTab("13800000001").getView();
+        RecyclerView rv = root.findViewById(R.id.rv);
+        AppTestSupport.waitUntil(() -> names(rv).size() == 3);
+        assertEquals("[何先生, 黄先生, 陈先生]", names(rv).toString());
+        assertEquals("共3条线索", text(root, R.id.tv_clue_num));
+        tapAndWait(root, "已跟进", rv, "[冯女士, 刘女士]");
+        tapAndWait(root, "待分配", rv, "[郑先生, 吴女士]");
+        tapAndWait(root, "已分配", rv, "[何先生, 冯女士, 黄先生, 刘女士, 陈先生]");
+        root.findViewById(R.id.tv_belong).performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppTestSupport.settle();
+        tapAndWait(pop, "钱销售", rv, "[黄先生]");
+        assertEquals("钱销售", text(root, R.id.tv_belong));
+    }
+
+    @Test
+    public void salesSeeNoDistributionTabsNorSalesmanFilter() {
+        View root = clueTab("13800000004").getView();
+        RecyclerView rv = root.findViewById(R.id.rv);
+        AppTestSupport.waitUntil(() -> names(rv).size() == 2);
+        assertEquals("[何先生, 陈先生]", names(rv).toString());
+        assertEquals(View.GONE, root.findViewById(R.id.tv_belong).getVisibility());
+        assertNull(byText(root, "待分配"));
+        assertNull(byText(root, "已分配"));
+    }
+
+    @Test
+    public void searchesLeadsAndClearingHidesResults() {
+        View root = clueTab("13800000004").getView();
+        root.findViewById(R.id.tv_search).performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        ClueListActivity search = Robolectric.buildActivity(ClueListActivity.class, next).setup().get();
+        EditText input = search.findViewById(R.id.edt_search);
+        RecyclerView rv = search.findViewById(R.id.rv);
+        input.setText("1390000000");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.waitUntil(() -> names(rv).size() == 3);
+        assertEquals("[何先生, 刘女士, 陈先生]", names(rv).toString());
+        assertEquals("共3条线索", text(search.getWindow().getDecorView(), R.id.tv_clue_num));
+        search.findViewById(R.id.iv_clear).performClick();
+        assertEquals(View.GONE, search.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    private Dialog tapCall(Activity a, RecyclerView rv, int row) {
+        AppTestSupport.waitUntil(() -> rv.getChildCount() > row);
+        rv.getChildAt(row).findViewById(R.id.rl_call_layout).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void callsLeadThroughPrivacyNumberAndEarnsPoints() {
+        View root = clueTab("13800000004").getView();
+        RecyclerView rv = root.findViewById(R.id.rv);
+        Dialog d = tapCall(main.get(), rv, 1);
+        assertEquals("正在为您接通隐私号码，请稍候", text(d.getWindow().getDecorView(), R.id.tv_call_message));
+        d.findViewById(R.id.tv_call_message).performClick();
+        Intent dial = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:17000000004", dial.getDataString());
+        AppTestSupport.settle();
+        main.pause().resume();
+        AppTestSupport.waitUntil(() -> "分享成功，获得1积分".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void withoutPrivacyNumberTheDialogOffersTheRealNumber() {
+        View root = clueTab("13800000005").getView();
+        RecyclerView rv = root.findViewById(R.id.rv);
+        Dialog d = tapCall(main.get(), rv, 0);
+        assertEquals("是否拨打客户电话13900000003？", text(d.getWindow().getDecorView(), R.id.tv_call_message));
+        d.findViewById(R.id.tv_call_message).performClick();
+        assertEquals("tel:13900000003", shadowOf(main.get()).getNextStartedActivity().getDataString());
+    }
+}
