@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.bean.ClueListBean;
+import com.example.newenergy.labage.helper.MusicPlayHelper;
+import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.activity.MainActivity;
 
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -78,10 +81,14 @@ public class ClueJobsTest {
     }
 
     /** Taps a tab (or popup row) by its text and waits for the list to show the expected rows. */
-    private void tapAndWait(View root, String text, RecyclerView rv, String expected) {
+    static void tap(View root, String text) {
         View v = byText(root, text);
         while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         (v.getParent() instanceof RecyclerView ? v : byText(root, text)).performClick();
+    }
+
+    private void tapAndWait(View root, String text, RecyclerView rv, String expected) {
+        tap(root, text);
         AppTestSupport.waitUntil(() -> names(rv).toString().equals(expected));
     }
 
@@ -161,5 +168,74 @@ public class ClueJobsTest {
         assertEquals("是否拨打客户电话13900000003？", text(d.getWindow().getDecorView(), R.id.tv_call_message));
         d.findViewById(R.id.tv_call_message).performClick();
         assertEquals("tel:13900000003", shadowOf(main.get()).getNextStartedActivity().getDataString());
+    }
+
+    /** Opens the screen a tap on the given view starts. */
+    private <A extends Activity> A next(View tap, Class<A> type) {
+        tap.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("J14 next " + next + " " + shadowOf(main.get()).getNextStartedActivity() + " " + org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void leadDetailShowsHistoryTakesANoteAndPlaysItsRecording() {
+        RecyclerView list = clueTab("13800000004").getView().findViewById(R.id.rv);
+        AppTestSupport.waitUntil(() -> list.getChildCount() == 2);
+        ClueDetailActivity d = next(list.getChildAt(1).findViewById(R.id.rl_contain), ClueDetailActivity.class);
+        View root = d.getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> "陈先生".equals(text(root, R.id.tv_name)));
+        assertEquals("139****0001", text(root, R.id.tv_phone));
+        RecyclerView audio = d.findViewById(R.id.rv_audio), history = d.findViewById(R.id.rv_follow_history);
+        AppTestSupport.waitUntil(() -> audio.getChildCount() == 1);
+        assertEquals("陈先生来电", text(audio.getChildAt(0), R.id.tv_title));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65000, 0));
+        audio.getChildAt(0).findViewById(R.id.iv_play_icon).performClick();
+        MusicPlayHelper player = MusicPlayHelper.getInstance(d);
+        AppTestSupport.waitUntil(player::getIsPlaying);
+        assertEquals("https://media.static.example/audio/20240101/1700000000001.mp3", player.getPath());
+        EditText note = d.findViewById(R.id.et_contain);
+        note.setText("客户周末来店");
+        d.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.waitUntil(() -> history.getChildCount() == 1);
+        assertEquals("", note.getText().toString());
+        assertEquals("分享成功，获得2积分", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyNoteIsRefused() {
+        AppTestSupport.loginAs("13800000004");
+        ClueDetailActivity d = Robolectric.buildActivity(ClueDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ClueDetailActivity.class).putExtra("clueId", 1)).setup().get();
+        ((EditText) d.findViewById(R.id.et_contain)).setText("   ");
+        d.findViewById(R.id.tv_save).performClick();
+        assertEquals("跟进信息不能为空！", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.settle();
+        assertEquals(0, RetrofitUtil.Api().getClueHistoryInfo(java.util.Collections.singletonMap("clue_id", "1")).blockingFirst().getData().size());
+    }
+
+    @Test
+    public void storeHeadDistributesWaitingLeadsToASalesman() {
+        View root = clueTab("13800000001").getView();
+        RecyclerView rv = root.findViewById(R.id.rv);
+        AppTestSupport.waitUntil(() -> names(rv).size() == 3);
+        tapAndWait(root, "待分配", rv, "[郑先生, 吴女士]");
+        root.findViewById(R.id.tv_distribute).performClick();
+        root.findViewById(R.id.tv_select_all).performClick();
+        AppTestSupport.waitUntil(() -> root.findViewById(R.id.tv_delete_btn).isEnabled());
+        ClueDistributeActivity a = next(root.findViewById(R.id.tv_delete_btn), ClueDistributeActivity.class);
+        RecyclerView salers = a.findViewById(R.id.rv);
+        AppTestSupport.waitUntil(() -> salers.getChildCount() == 3);
+        assertTrue(!a.findViewById(R.id.tv_save).isEnabled());
+        tap(a.getWindow().getDecorView(), "钱销售");
+        assertTrue(a.findViewById(R.id.tv_save).isEnabled());
+        a.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertEquals("已将2条线索分配给钱销售", text(hint.getWindow().getDecorView(), R.id.tv_ui_content));
+        hint.findViewById(R.id.tv_ui_confirm).performClick();
+        assertTrue(a.isFinishing());
+        AppTestSupport.waitUntil(() -> "共0条线索".equals(text(root, R.id.tv_clue_num)));
     }
 }
