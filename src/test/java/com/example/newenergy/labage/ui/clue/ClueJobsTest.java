@@ -174,7 +174,6 @@ public class ClueJobsTest {
     private <A extends Activity> A next(View tap, Class<A> type) {
         tap.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("J14 next " + next + " " + shadowOf(main.get()).getNextStartedActivity() + " " + org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
