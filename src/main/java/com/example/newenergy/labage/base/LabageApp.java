@@ -95,6 +95,8 @@ public class LabageApp extends Application {
         conf.setConnectionTimeout(15 * 1000);
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxErrorRetry(2);
+        // An IP endpoint is addressed path style and the SDK then sends this as the Host header.
+        conf.setIpWithHeader(android.net.Uri.parse(OSS_ENDPOINT).getHost());
         oss = new OSSClient(this, OSS_ENDPOINT, provider, conf);
     }
 }

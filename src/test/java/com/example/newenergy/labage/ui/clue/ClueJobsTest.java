@@ -59,7 +59,7 @@ public class ClueJobsTest {
         throw new AssertionError("no clue tab");
     }
 
-    static View byText(View v, String text) {
+    public static View byText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -76,12 +76,12 @@ public class ClueJobsTest {
         return l;
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Taps a tab (or popup row) by its text and waits for the list to show the expected rows. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View v = byText(root, text);
         while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         (v.getParent() instanceof RecyclerView ? v : byText(root, text)).performClick();
