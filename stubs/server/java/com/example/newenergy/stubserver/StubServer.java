@@ -136,7 +136,9 @@ public final class StubServer {
 
     static void handle(HttpExchange x) {
         try {
-            String m = x.getRequestMethod(), key = x.getRequestURI().getPath().replaceFirst("^/+", "");
+            // An OSS put with an IP endpoint and a host header comes as "//key": keep its first segment.
+            java.net.URI u = x.getRequestURI();
+            String m = x.getRequestMethod(), key = ((u.getScheme() == null && u.getAuthority() != null ? u.getAuthority() : "") + u.getPath()).replaceFirst("^/+", "");
             String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             boolean multi = ct.startsWith("multipart/") && Api.MULTI.containsKey(key);
             if (!Api.ROUTES.containsKey(key) && !multi && !"POST".equals(m)) { oss(x, key, m); return; }
