@@ -70,7 +70,7 @@ public class AudioRecordJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.waitUntil(() -> byText(main.getWindow().getDecorView(), "录音") != null);
         tap(main.getWindow().getDecorView(), "录音");
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(main).getNextStartedActivity();
         screen = Robolectric.buildActivity(AudioRecordActivity.class, next).setup().get();
         rv = screen.findViewById(R.id.rv_audio_list);
         AppTestSupport.waitUntil(() -> rv.getChildCount() == 2);
@@ -109,5 +109,117 @@ public class AudioRecordJobsTest {
         try (java.io.InputStream in = new java.net.URL(LabageApp.OSS_ENDPOINT + "/labage" + key).openStream()) {
             assertEquals(size, in.readAllBytes().length);
         }
+    }
+
+    /** The latest popup window's content (menus and the lead search are popups). */
+    private View popup() {
+        AppTestSupport.settle();
+        return shadowOf(app).getLatestPopupWindow().getContentView();
+    }
+
+    private View menu(int row, String entry) {
+        rv.getChildAt(row).findViewById(R.id.fl_more).performClick();
+        tap(popup(), entry);
+        AppTestSupport.settle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static EditText edit(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = edit(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    @Test
+    public void renamesPlaysBindsAndDeletesRecordings() {
+        openFromHome();
+        assertEquals("[展厅接待, 陈先生来电]", rows().toString());
+        View d = menu(0, "编辑名称");
+        ((EditText) d.findViewById(R.id.tv_input_message)).setText("试驾回访");
+        d.findViewById(R.id.tv_ui_confirm).performClick();
+        AppTestSupport.waitUntil(() -> "修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("试驾回访", serverVoices().get(0).getVoice_name());
+
+        com.example.newenergy.labage.service.MusicService music = Robolectric.buildService(com.example.newenergy.labage.service.MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, com.example.newenergy.labage.service.MusicService.class), music.onBind(null));
+        rv.getChildAt(1).findViewById(R.id.iv_play_icon).performClick();
+        com.example.newenergy.labage.helper.MusicPlayHelper player = com.example.newenergy.labage.helper.MusicPlayHelper.getInstance(screen);
+        AppTestSupport.waitUntil(player::getIsPlaying);
+        assertEquals(serverVoices().get(1).getUrl(), player.getPath());
+
+        rv.getChildAt(0).findViewById(R.id.fl_more).performClick();
+        tap(popup(), "绑定客户");
+        View search = popup();
+        EditText kw = search.findViewById(R.id.et_input);
+        kw.setText("刘");
+        kw.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.rv_clue);
+        AppTestSupport.waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        search.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_intro) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, detail.getIntExtra("clueId", 0));
+        assertEquals(2, serverVoices().get(0).getClue_id());
+
+        menu(0, "删除录音");
+        AppTestSupport.waitUntil(() -> rows().size() == 1);
+        assertEquals("[陈先生来电]", rows().toString());
+    }
+
+    @Test
+    public void multiDeleteNeedsATickAndSendsAllTicked() {
+        openFromHome();
+        screen.getTitleBar().getRightView().performClick();
+        assertEquals("取消", screen.getTitleBar().getRightView().getText().toString());
+        View del = screen.findViewById(R.id.tv_delete_btn);
+        AppTestSupport.settle();
+        assertFalse(del.isEnabled());
+        ((android.widget.CheckBox) rv.getChildAt(0).findViewById(R.id.cb_select)).setChecked(true);
+        ((android.widget.CheckBox) rv.getChildAt(1).findViewById(R.id.cb_select)).setChecked(true);
+        assertTrue(del.isEnabled());
+        del.performClick();
+        AppTestSupport.waitUntil(() -> serverVoices().isEmpty() && screen.findViewById(R.id.rl_hint).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aBoundRecordingOffersNeitherBindingNorANewLead() {
+        openFromHome();
+        rv.getChildAt(1).findViewById(R.id.fl_more).performClick();
+        View pop = popup();
+        tap(pop, "绑定客户");
+        tap(pop, "新建线索");
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void addsALeadFromARecording() {
+        openFromHome();
+        rv.getChildAt(0).findViewById(R.id.fl_more).performClick();
+        tap(popup(), "新建线索");
+        org.robolectric.shadows.ShadowActivity.IntentForResult req = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("2", req.intent.getStringExtra("source_id"));
+        com.example.newenergy.labage.ui.clue.AddClueActivity add = Robolectric.buildActivity(com.example.newenergy.labage.ui.clue.AddClueActivity.class, req.intent).setup().get();
+        edit(add.findViewById(R.id.sav_name)).setText("孙先生");
+        edit(add.findViewById(R.id.sav_phone)).setText("13900000009");
+        add.findViewById(R.id.sav_car).performClick();
+        AppTestSupport.settle();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "星河S7");
+        add.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.waitUntil(add::isFinishing);
+        Intent result = shadowOf(add).getResultIntent();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(add).getResultCode());
+        shadowOf(screen).receiveResult(req.intent, shadowOf(add).getResultCode(), result);
+        String id = result.getStringExtra("clue_id");
+        assertEquals(Integer.parseInt(id), serverVoices().get(0).getClue_id());
+        java.util.Map<String, String> q = new java.util.HashMap<>();
+        q.put("clue_id", id);
+        com.example.newenergy.labage.bean.ClueListBean.ClueBean c = RetrofitUtil.Api().getClueDetail(q).blockingFirst().getData();
+        assertEquals("孙先生 13900000009 星河S7", c.getName() + " " + c.getMobile() + " " + c.getSeries_name());
     }
 }

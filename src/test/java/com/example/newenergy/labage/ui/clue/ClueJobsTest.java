@@ -83,8 +83,8 @@ public class ClueJobsTest {
     /** Taps a tab (or popup row) by its text and waits for the list to show the expected rows. */
     public static void tap(View root, String text) {
         View v = byText(root, text);
-        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        (v.getParent() instanceof RecyclerView ? v : byText(root, text)).performClick();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
     }
 
     private void tapAndWait(View root, String text, RecyclerView rv, String expected) {
