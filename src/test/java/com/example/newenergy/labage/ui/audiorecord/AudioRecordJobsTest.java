@@ -34,6 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowActivity;
+import com.example.newenergy.labage.service.MusicService;
+import com.example.newenergy.labage.helper.MusicPlayHelper;
+import com.example.newenergy.labage.ui.clue.AddClueActivity;
+import com.example.newenergy.labage.bean.ClueListBean;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +130,7 @@ public class AudioRecordJobsTest {
         rv.getChildAt(row).findViewById(R.id.fl_more).performClick();
         tap(popup(), entry);
         AppTestSupport.settle();
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog() == null ? null : org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static EditText edit(View v) {
@@ -141,13 +150,13 @@ public class AudioRecordJobsTest {
         View d = menu(0, "编辑名称");
         ((EditText) d.findViewById(R.id.tv_input_message)).setText("试驾回访");
         d.findViewById(R.id.tv_ui_confirm).performClick();
-        AppTestSupport.waitUntil(() -> "修改成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("试驾回访", serverVoices().get(0).getVoice_name());
 
-        com.example.newenergy.labage.service.MusicService music = Robolectric.buildService(com.example.newenergy.labage.service.MusicService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, com.example.newenergy.labage.service.MusicService.class), music.onBind(null));
+        MusicService music = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), music.onBind(null));
         rv.getChildAt(1).findViewById(R.id.iv_play_icon).performClick();
-        com.example.newenergy.labage.helper.MusicPlayHelper player = com.example.newenergy.labage.helper.MusicPlayHelper.getInstance(screen);
+        MusicPlayHelper player = MusicPlayHelper.getInstance(screen);
         AppTestSupport.waitUntil(player::getIsPlaying);
         assertEquals(serverVoices().get(1).getUrl(), player.getPath());
 
@@ -156,12 +165,12 @@ public class AudioRecordJobsTest {
         View search = popup();
         EditText kw = search.findViewById(R.id.et_input);
         kw.setText("刘");
-        kw.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        kw.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.rv_clue);
         AppTestSupport.waitUntil(() -> found.getAdapter().getItemCount() == 1);
         search.findViewById(R.id.tv_confirm).performClick();
-        AppTestSupport.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_intro) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_intro) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(2, detail.getIntExtra("clueId", 0));
         assertEquals(2, serverVoices().get(0).getClue_id());
@@ -202,14 +211,14 @@ public class AudioRecordJobsTest {
         openFromHome();
         rv.getChildAt(0).findViewById(R.id.fl_more).performClick();
         tap(popup(), "新建线索");
-        org.robolectric.shadows.ShadowActivity.IntentForResult req = shadowOf(screen).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult req = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals("2", req.intent.getStringExtra("source_id"));
-        com.example.newenergy.labage.ui.clue.AddClueActivity add = Robolectric.buildActivity(com.example.newenergy.labage.ui.clue.AddClueActivity.class, req.intent).setup().get();
+        AddClueActivity add = Robolectric.buildActivity(AddClueActivity.class, req.intent).setup().get();
         edit(add.findViewById(R.id.sav_name)).setText("孙先生");
         edit(add.findViewById(R.id.sav_phone)).setText("13900000009");
         add.findViewById(R.id.sav_car).performClick();
         AppTestSupport.settle();
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "星河S7");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "星河S7");
         add.findViewById(R.id.tv_save).performClick();
         AppTestSupport.waitUntil(add::isFinishing);
         Intent result = shadowOf(add).getResultIntent();
@@ -219,7 +228,7 @@ public class AudioRecordJobsTest {
         assertEquals(Integer.parseInt(id), serverVoices().get(0).getClue_id());
         java.util.Map<String, String> q = new java.util.HashMap<>();
         q.put("clue_id", id);
-        com.example.newenergy.labage.bean.ClueListBean.ClueBean c = RetrofitUtil.Api().getClueDetail(q).blockingFirst().getData();
+        ClueListBean.ClueBean c = RetrofitUtil.Api().getClueDetail(q).blockingFirst().getData();
         assertEquals("孙先生 13900000009 星河S7", c.getName() + " " + c.getMobile() + " " + c.getSeries_name());
     }
 }
