@@ -668,6 +668,7 @@ final class Api {
         on("integral/task", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject t : all("tasks")) {
+                if (t.has("hidden")) continue; // points for these, but no row in the daily list
                 JsonObject o = t.deepCopy();
                 o.addProperty("finish", done(r.me, str(t, "name")));
                 l.add(o);

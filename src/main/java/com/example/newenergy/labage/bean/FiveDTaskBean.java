@@ -12,8 +12,10 @@ public class FiveDTaskBean {
     public static class DetailNumBean {
         private int article;
         private int poster;
+        private int video;
 
         public int getArticle() { return article; }
         public int getPoster() { return poster; }
+        public int getVideo() { return video; }
     }
 }

@@ -327,7 +327,7 @@ public class MineFragment extends AppFragment<MainActivity> {
                             // list is shown by whichever click opens the picker next, so a
                             // response that arrives after the click does not change a picker that
                             // is already open.
-                            init5DInfo(detail_num.getArticle(), detail_num.getPoster(), detail_num.getPoster());
+                            init5DInfo(detail_num.getArticle(), detail_num.getPoster(), detail_num.getVideo());
                         }
                     }
 
