@@ -350,6 +350,7 @@ final class Api {
         on("employee/get_em_by_dealer", r -> page(r, where("employees", e -> dealer(e, r.me) && !inner(e)), 20));
         on("clue/get_saler_list", r -> page(r, where("employees", e -> dealer(e, r.me) && str(e, "position_id").startsWith("S")), 20));
         on("wechat/focus", r -> {
+            if (!r.s("openid").equals(str(r.me, "openid"))) throw new Fail("请先授权微信");
             r.me.addProperty("focus", 1);
             return "";
         });

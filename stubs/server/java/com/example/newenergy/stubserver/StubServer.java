@@ -105,6 +105,9 @@ public final class StubServer {
 
     public static String baseUrl() { return baseUrl; }
 
+    /** Whether this employee follows the official account (set by wechat/focus). */
+    public static boolean follows(String mobile) { return num(Api.byMobile(mobile), "focus") == 1; }
+
     /** Loads the seed: top-level arrays become collections, "config" the settings object. */
     static void load(File f) throws IOException {
         db.clear(); objects.clear(); sessions.clear(); smsCodes.clear();

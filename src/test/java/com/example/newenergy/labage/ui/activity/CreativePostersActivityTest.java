@@ -38,9 +38,12 @@ public class CreativePostersActivityTest {
     @Test
     public void browseSearchAndOpenPosterOfSubChannel() {
         CreativePostersActivity a = Robolectric.buildActivity(CreativePostersActivity.class, new Intent().putExtra("type", 0)).setup().get();
-        AppTestSupport.waitUntil(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
-        View page = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof CreativePosterFragment && page == null) page = f.getView();
+        View[] found = new View[1];
+        AppTestSupport.waitUntil(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof CreativePosterFragment && found[0] == null) found[0] = f.getView();
+            return found[0] != null;
+        });
+        View page = found[0];
         RecyclerView rv = page.findViewById(R.id.rv);
         AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         EditText search = a.findViewById(R.id.et_input);

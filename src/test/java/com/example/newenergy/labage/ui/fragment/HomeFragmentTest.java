@@ -34,6 +34,9 @@ import me.bzcoder.mediapicker.camera.VideoCameraActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import com.example.newenergy.stubserver.StubServer;
+import com.example.newenergy.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -158,5 +161,11 @@ public class HomeFragmentTest {
         Dialog follow = ShadowDialog.getLatestDialog();
         assertTrue(follow != auth && follow.isShowing());
         follow.findViewById(R.id.tv_open_vx).performClick();
+        // WeChat answers the subscribe request through the app's WXEntryActivity
+        SubscribeMessage.Resp resp = new SubscribeMessage.Resp();
+        resp.action = "confirm";
+        resp.openId = RetrofitUtil.Api().getUserInfo().blockingFirst().getData().getOpenid();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        AppTestSupport.waitUntil(() -> StubServer.follows("13800000001"));
     }
 }
