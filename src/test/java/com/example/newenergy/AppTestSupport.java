@@ -33,6 +33,15 @@ public final class AppTestSupport {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+        // ARouter keeps the Application of its first init (one per process on a device), Robolectric
+        // makes one per test: point ARouter's navigation() without a context at this test's app.
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, LabageApp.app());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on RxJava's io threads). */

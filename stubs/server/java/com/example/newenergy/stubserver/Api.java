@@ -540,7 +540,7 @@ final class Api {
                 JsonObject o = t.deepCopy();
                 int st = tuanStatus(t);
                 o.addProperty("status", st);
-                o.addProperty("is_run", st == 1 ? 1 : 0);
+                o.addProperty("is_run", st == 2 ? 0 : 1);
                 o.addProperty("finish_num", count("orders", x -> num(x, "tuan_id") == num(t, "tuan_id") && (num(x, "state") == 10 || num(x, "state") == 40)));
                 if (!r.has("status") || r.s("status").equals("" + st)) l.add(o);
             }
@@ -601,9 +601,9 @@ final class Api {
             if (a != null) {
                 for (JsonElement e : f.getAsJsonArray("evaluation")) {
                     JsonObject q = e.getAsJsonObject();
-                    if (a.has(str(q, "project_name"))) q.addProperty("score", num(a, str(q, "project_name")));
+                    if (a.has(str(q, "project_id"))) q.addProperty("score", num(a, str(q, "project_id")));
                 }
-                f.addProperty("comment", str(a, "comment"));
+                f.addProperty("content", str(a, "content"));
                 f.addProperty("evaluated", 1);
             }
             return f;
@@ -615,7 +615,7 @@ final class Api {
             put(a, r, "evaluation");
             if (r.s("evaluation").startsWith("["))
                 for (JsonElement e : new JsonParser().parse(r.s("evaluation")).getAsJsonArray())
-                    a.addProperty(str(e.getAsJsonObject(), "project_name"), num(e.getAsJsonObject(), "score"));
+                    a.addProperty(str(e.getAsJsonObject(), "project_id"), num(e.getAsJsonObject(), "score"));
             all("surveys").removeIf(o -> str(o, "key").equals(str(a, "key")));
             all("surveys").add(a);
             r.msg = "评价成功";

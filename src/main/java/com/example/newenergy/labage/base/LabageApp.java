@@ -95,6 +95,8 @@ public class LabageApp extends Application {
         conf.setConnectionTimeout(15 * 1000);
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxErrorRetry(2);
+        // An IP endpoint (a local server) takes its Host header from here; a named one ignores it.
+        conf.setIpWithHeader(java.net.URI.create(OSS_ENDPOINT).getAuthority());
         oss = new OSSClient(this, OSS_ENDPOINT, provider, conf);
     }
 }
