@@ -176,7 +176,7 @@ final class Api {
     }
 
     static List<JsonObject> orders(Req r) {
-        return desc(where("orders", o -> mine(o, r.me) && (!r.p.containsKey("state") || r.s("state").isEmpty() || r.s("state").equals(str(o, "state")))
+        return desc(where("orders", o -> mine(o, r.me) && like(o, r.s("keyword"), "contact", "mobile", "tuan_name", "series_name") && (!r.p.containsKey("state") || r.s("state").isEmpty() || r.s("state").equals(str(o, "state")))
                 && (!r.has("eid") || ("-1".equals(r.s("eid")) ? num(o, "eid") == 0 : r.s("eid").equals(str(o, "eid"))))), "order_id");
     }
 
@@ -541,7 +541,7 @@ final class Api {
                 JsonObject o = t.deepCopy();
                 int st = tuanStatus(t);
                 o.addProperty("status", st);
-                o.addProperty("is_run", st == 1 ? 1 : 0);
+                o.addProperty("is_run", st == 2 ? 0 : 1);
                 o.addProperty("finish_num", count("orders", x -> num(x, "tuan_id") == num(t, "tuan_id") && (num(x, "state") == 10 || num(x, "state") == 40)));
                 if (!r.has("status") || r.s("status").equals("" + st)) l.add(o);
             }
@@ -602,9 +602,9 @@ final class Api {
             if (a != null) {
                 for (JsonElement e : f.getAsJsonArray("evaluation")) {
                     JsonObject q = e.getAsJsonObject();
-                    if (a.has(str(q, "project_name"))) q.addProperty("score", num(a, str(q, "project_name")));
+                    if (a.has(str(q, "project_id"))) q.addProperty("score", num(a, str(q, "project_id")));
                 }
-                f.addProperty("comment", str(a, "comment"));
+                f.addProperty("content", str(a, "content"));
                 f.addProperty("evaluated", 1);
             }
             return f;
@@ -616,7 +616,7 @@ final class Api {
             put(a, r, "evaluation");
             if (r.s("evaluation").startsWith("["))
                 for (JsonElement e : new JsonParser().parse(r.s("evaluation")).getAsJsonArray())
-                    a.addProperty(str(e.getAsJsonObject(), "project_name"), num(e.getAsJsonObject(), "score"));
+                    a.addProperty(str(e.getAsJsonObject(), "project_id"), num(e.getAsJsonObject(), "score"));
             all("surveys").removeIf(o -> str(o, "key").equals(str(a, "key")));
             all("surveys").add(a);
             r.msg = "评价成功";
