@@ -62,6 +62,18 @@ public final class AppTestSupport {
         }
     }
 
+    /** Waits for the first page fragment of this type to have its view (Glide adds fragments too). */
+    public static android.view.View firstPage(androidx.fragment.app.FragmentActivity a, Class<?> type) {
+        android.view.View[] found = new android.view.View[1];
+        waitUntil(() -> {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && found[0] == null) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Idles the main looper for a while, for replies that change nothing a test can poll. */
     public static void settle() {
         for (int i = 0; i < 15; i++) {

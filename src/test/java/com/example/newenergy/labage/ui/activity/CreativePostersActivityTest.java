@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.newenergy.AppTestSupport;
@@ -38,12 +37,7 @@ public class CreativePostersActivityTest {
     @Test
     public void browseSearchAndOpenPosterOfSubChannel() {
         CreativePostersActivity a = Robolectric.buildActivity(CreativePostersActivity.class, new Intent().putExtra("type", 0)).setup().get();
-        View[] found = new View[1];
-        AppTestSupport.waitUntil(() -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof CreativePosterFragment && found[0] == null) found[0] = f.getView();
-            return found[0] != null;
-        });
-        View page = found[0];
+        View page = AppTestSupport.firstPage(a, CreativePosterFragment.class);
         RecyclerView rv = page.findViewById(R.id.rv);
         AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         EditText search = a.findViewById(R.id.et_input);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.newenergy.AppTestSupport;
@@ -38,9 +37,7 @@ public class MarketingToolMoreVideoActivityTest {
     @Test
     public void browseSearchAndOpenVideoOfSubChannel() {
         MarketingToolMoreVideoActivity a = Robolectric.buildActivity(MarketingToolMoreVideoActivity.class, new Intent().putExtra("type", 0)).setup().get();
-        AppTestSupport.waitUntil(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
-        View page = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof MarketingToolMoreVideoFragment && page == null) page = f.getView();
+        View page = AppTestSupport.firstPage(a, MarketingToolMoreVideoFragment.class);
         RecyclerView rv = page.findViewById(R.id.rv);
         AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         EditText search = a.findViewById(R.id.et_input);
