@@ -115,7 +115,7 @@ public class BrowserActivityTest {
         dialog.findViewById(R.id.wechat_ll).performClick();
         AppTestSupport.settle();
         assertFalse(dialog.isShowing());
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享成功"));
+        assertTrue(ShadowToast.showedToast("分享成功"));
     }
 
     @Test

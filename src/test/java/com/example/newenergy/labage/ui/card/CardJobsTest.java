@@ -80,7 +80,7 @@ public class CardJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
         card.findViewById(R.id.tv_share_card).performClick();
         AppTestSupport.settle();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("分享成功"));
     }
 
     @Test

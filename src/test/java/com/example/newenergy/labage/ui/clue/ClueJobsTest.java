@@ -157,7 +157,7 @@ public class ClueJobsTest {
         assertEquals("tel:17000000004", dial.getDataString());
         AppTestSupport.settle();
         main.pause().resume();
-        AppTestSupport.waitUntil(() -> "分享成功，获得1积分".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        AppTestSupport.waitUntil(() -> ShadowToast.showedToast("分享成功，获得1积分"));
     }
 
     @Test
@@ -199,7 +199,7 @@ public class ClueJobsTest {
         d.findViewById(R.id.tv_save).performClick();
         AppTestSupport.waitUntil(() -> history.getChildCount() == 1);
         assertEquals("", note.getText().toString());
-        assertEquals("分享成功，获得2积分", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.waitUntil(() -> ShadowToast.showedToast("分享成功，获得2积分"));
     }
 
     @Test

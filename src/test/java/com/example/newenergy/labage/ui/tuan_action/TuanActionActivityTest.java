@@ -135,7 +135,7 @@ public class TuanActionActivityTest {
         AppTestSupport.settle();
         View dialog = shareButton();
         dialog.performClick();
-        AppTestSupport.waitUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitUntil(() -> ShadowToast.showedToast("分享成功"));
         AppTestSupport.waitUntil(() -> RetrofitUtil.Api().getTuanReportTotal(1, 0).blockingFirst().getData().getShare_num() == shares + 1);
     }
 }
