@@ -47,6 +47,8 @@ public final class StubServer {
     static final Map<String, List<JsonObject>> db = new HashMap<>();
     static JsonObject cfg = new JsonObject();
     static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** Public URL prefix of the "labage" bucket that the app strips to get an object key. */
+    static final String MEDIA = "https://media.static.example/";
     static final Map<String, String> sessions = new ConcurrentHashMap<>();
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     static String baseUrl = "";
@@ -120,6 +122,15 @@ public final class StubServer {
                 db.put(e.getKey(), l);
             } else if (e.getValue().isJsonObject()) cfg = e.getValue().getAsJsonObject();
         }
+        seedObjects(root);
+    }
+
+    /** Every media URL of the seed gets a small stored object, so downloads of seeded media work. */
+    static void seedObjects(JsonElement e) {
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) seedObjects(c.getValue());
+        else if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) seedObjects(c);
+        else if (e.isJsonPrimitive() && e.getAsString().startsWith(MEDIA))
+            objects.putIfAbsent(e.getAsString().substring(MEDIA.length()), ("seed object " + e.getAsString()).getBytes(StandardCharsets.UTF_8));
     }
 
     private static final Pattern REL = Pattern.compile("^today([+-]\\d+)?(.*)$");
