@@ -97,6 +97,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
     private BaseDialog.Builder mHintDialog;
     private BaseDialog.Builder mVerifyDialog;
     private DialogVerifyinfoLayoutBinding mVerifyBinding;
+    private String mVerifyCode;
 
     // 记录销售列表数据是否已经加载完成
     private boolean isLoadSalerList;
@@ -546,9 +547,9 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
      * @param codeInfo            二维码信息
      */
     private void showVerificationDialog(OrderVerifyCodeBean orderVerifyCodeBean, String codeInfo) {
-        // The dialog and binding are built once and reused. The confirm listener captures codeInfo
-        // from the first call only, so later scans confirm the first scanned code while showing
-        // the new order data.
+        // The dialog and binding are built once and reused; the confirm listener reads the code of
+        // the latest scan.
+        mVerifyCode = codeInfo;
         if (mVerifyDialog == null) {
             mVerifyBinding = DataBindingUtil.inflate(getLayoutInflater(),
                     R.layout.dialog_verifyinfo_layout,
@@ -560,7 +561,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
                     .setCanceledOnTouchOutside(false)
                     .setOnClickListener(R.id.tv_cancel, (BaseDialog.OnClickListener<TextView>) (dialog, view) -> dialog.dismiss())
                     .setOnClickListener(R.id.tv_confirm_verify, (BaseDialog.OnClickListener<TextView>) (dialog, view) -> {
-                        verifyQRCodeInfo(codeInfo);
+                        verifyQRCodeInfo(mVerifyCode);
                         dialog.dismiss();
                     });
         }

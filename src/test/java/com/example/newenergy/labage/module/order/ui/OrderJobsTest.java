@@ -107,6 +107,13 @@ public class OrderJobsTest {
 
         scan(a, "QR1002B"); // already written off
         AppTestSupport.waitUntil(() -> "该订单已核销".equals(ShadowToast.getTextOfLatestToast()));
+
+        scan(a, "QR1005E"); // the reused dialog confirms the code scanned now, not the first one
+        AppTestSupport.waitUntil(() -> verifyButton() != null);
+        verifyButton().performClick();
+        AppTestSupport.waitUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        scan(a, "QR1005E");
+        AppTestSupport.waitUntil(() -> "该订单已核销".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
