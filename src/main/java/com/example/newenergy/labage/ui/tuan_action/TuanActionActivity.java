@@ -118,6 +118,8 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
     private int currentSharePagePosition;
      private boolean mIsShowSuccess; //分享成功是否弹出
     private DialogTuanShareBinding mShareDialogBinding;
+    private TuanPosterListBean mShareBean;
+    private int mShareTuanId;
 
     @SingleClick
     @Override
@@ -488,9 +490,10 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
     }
 
     private void showShareDialog(TuanPosterListBean bean, int tuanId) {
-        // The dialog, binding and banner adapter are built once and reused. The listeners below
-        // capture the bean and tuanId of the first call, so later shares still read the QR codes
-        // and tuan id of that first response.
+        // The dialog, binding and banner adapter are built once and reused; the listeners below
+        // read the bean and tuanId of the latest call.
+        mShareBean = bean;
+        mShareTuanId = tuanId;
         if (mShareDialog == null) {
             mShareDialogBinding = DialogTuanShareBinding.inflate(getLayoutInflater(), new FrameLayout(this), false);
             mShareDialog = new BaseDialog.Builder<>(this)
@@ -500,7 +503,7 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
                     .setCancelable(false)
                     .addOnDismissListener(dialog -> {
                         //点击隐藏
-                        mShareDialogBinding.tvCurrent.setText("1/" + bean.getImg_list().size());
+                        mShareDialogBinding.tvCurrent.setText("1/" + mShareBean.getImg_list().size());
                         mShareDialogBinding.banner.setCurrentItem(0, false);
                     })
                     .setOnClickListener(R.id.tv_cancel, (BaseDialog.OnClickListener<TextView>) (dialog, view) -> {
@@ -512,12 +515,12 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
                         // set before the dialog can be shown, so this check only guards the null
                         // case.
                         if (mTuanShareAdapter != null)
-                            cutImageAndShare(SHARE_MEDIA.WEIXIN, bean.getShare_info().getQrcode_vx(), tuanId);
+                            cutImageAndShare(SHARE_MEDIA.WEIXIN, mShareBean.getShare_info().getQrcode_vx(), mShareTuanId);
                         dialog.dismiss();
                     })
                     .setOnClickListener(R.id.ll_wx_circle, (BaseDialog.OnClickListener<LinearLayout>) (dialog, view) -> {
                         if (mTuanShareAdapter != null)
-                            cutImageAndShare(SHARE_MEDIA.WEIXIN_CIRCLE, bean.getShare_info().getQrcode_py(), tuanId);
+                            cutImageAndShare(SHARE_MEDIA.WEIXIN_CIRCLE, mShareBean.getShare_info().getQrcode_py(), mShareTuanId);
                         dialog.dismiss();
                     });
             mShareDialogBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {

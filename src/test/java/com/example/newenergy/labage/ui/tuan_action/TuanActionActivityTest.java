@@ -137,5 +137,13 @@ public class TuanActionActivityTest {
         dialog.performClick();
         AppTestSupport.waitUntil(() -> ShadowToast.showedToast("分享成功"));
         AppTestSupport.waitUntil(() -> RetrofitUtil.Api().getTuanReportTotal(1, 0).blockingFirst().getData().getShare_num() == shares + 1);
+
+        // the reused dialog shares the campaign tapped now, not the first one
+        int shares3 = RetrofitUtil.Api().getTuanReportTotal(3, 0).blockingFirst().getData().getShare_num();
+        row(rv, 3).findViewById(R.id.tv_share).performClick();
+        AppTestSupport.waitUntil(() -> shareButton() != null);
+        AppTestSupport.settle();
+        shareButton().performClick();
+        AppTestSupport.waitUntil(() -> RetrofitUtil.Api().getTuanReportTotal(3, 0).blockingFirst().getData().getShare_num() == shares3 + 1);
     }
 }
