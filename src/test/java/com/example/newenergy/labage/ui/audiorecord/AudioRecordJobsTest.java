@@ -172,6 +172,7 @@ public class AudioRecordJobsTest {
     @Test
     public void multiDeleteNeedsATickAndSendsAllTicked() {
         openFromHome();
+        assertEquals("编辑", screen.getTitleBar().getRightView().getText().toString());
         screen.getTitleBar().getRightView().performClick();
         assertEquals("取消", screen.getTitleBar().getRightView().getText().toString());
         View del = screen.findViewById(R.id.tv_delete_btn);
