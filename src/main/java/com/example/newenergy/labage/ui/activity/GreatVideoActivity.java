@@ -20,10 +20,8 @@ import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.service.DownLoadService;
 import com.example.newenergy.labage.utils.BuryingPointUtil;
 import com.example.newenergy.labage.utils.SaveCacheUtils;
-import com.example.newenergy.labage.utils.SharedPreferencesUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
@@ -123,28 +121,7 @@ public class GreatVideoActivity extends AppActivity {
         UMWeb web = new UMWeb(mVideo.getVideo_url());
         web.setTitle(mVideo.getTitle());
         web.setThumb(new UMImage(this, mVideo.getVideo_cover_url()));
-        new ShareAction(this).setPlatform(platform).withMedia(web).setCallback(new UMShareListener() {
-            @Override
-            public void onStart(SHARE_MEDIA media) {
-            }
-
-            @Override
-            public void onResult(SHARE_MEDIA media) {
-                if (SharedPreferencesUtils.getInstance().getShareSetting(getContext()).isSuccess()) toast("分享成功");
-                if (BuryingPointUtil.sIntegral > 0) {
-                    toast(getString(R.string.share_success_integral_hint, BuryingPointUtil.sIntegral));
-                    BuryingPointUtil.clearIntegral();
-                }
-            }
-
-            @Override
-            public void onError(SHARE_MEDIA media, Throwable t) {
-            }
-
-            @Override
-            public void onCancel(SHARE_MEDIA media) {
-            }
-        }).share();
+        new ShareAction(this).setPlatform(platform).withMedia(web).setCallback(new ShareResultListener(this)).share();
     }
 
     @Override

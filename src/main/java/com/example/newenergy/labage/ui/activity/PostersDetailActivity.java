@@ -6,7 +6,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.example.newenergy.R;
 import com.example.newenergy.databinding.ActivityPostersDetailBinding;
 import com.example.newenergy.labage.Constant;
 import com.example.newenergy.labage.bean.UserBean;
@@ -19,7 +18,6 @@ import com.example.newenergy.labage.utils.ScreenshotUtils;
 import com.example.newenergy.labage.utils.SharedPreferencesUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
@@ -93,27 +91,6 @@ public class PostersDetailActivity extends AppActivity {
         BuryingPointUtil.buryingPointWithSourceShare(mId, "1", source);
         UMImage image = new UMImage(this, ScreenshotUtils.loadBitmapFromViewBySystem(mBinding.llShareSource));
         image.setThumb(image);
-        new ShareAction(this).setPlatform(platform).withMedia(image).setCallback(new UMShareListener() {
-            @Override
-            public void onStart(SHARE_MEDIA media) {
-            }
-
-            @Override
-            public void onResult(SHARE_MEDIA media) {
-                if (SharedPreferencesUtils.getInstance().getShareSetting(getContext()).isSuccess()) toast("分享成功");
-                if (BuryingPointUtil.sIntegral > 0) {
-                    toast(getString(R.string.share_success_integral_hint, BuryingPointUtil.sIntegral));
-                    BuryingPointUtil.clearIntegral();
-                }
-            }
-
-            @Override
-            public void onError(SHARE_MEDIA media, Throwable t) {
-            }
-
-            @Override
-            public void onCancel(SHARE_MEDIA media) {
-            }
-        }).share();
+        new ShareAction(this).setPlatform(platform).withMedia(image).setCallback(new ShareResultListener(this)).share();
     }
 }
