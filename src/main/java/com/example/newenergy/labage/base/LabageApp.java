@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -66,8 +68,8 @@ public class LabageApp extends Application {
         // The route tables are registered by hand as well, since the dex scan of ARouter.init
         // finds nothing when the classes are not in an APK (e.g. under Robolectric).
         try {
-            registerRoutes("com.alibaba.android.arouter.routes.ARouter$$Root$$app");
-            registerRoutes("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            registerRoutes(new ARouter$$Root$$app());
+            registerRoutes(new ARouter$$Root$$arouterapi());
         } catch (Exception e) {
             throw new IllegalStateException("route tables", e);
         }
@@ -78,9 +80,9 @@ public class LabageApp extends Application {
         ARouter.init(this);
     }
 
-    private static void registerRoutes(String root) throws Exception {
+    private static void registerRoutes(IRouteRoot root) throws Exception {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        ((IRouteRoot) Class.forName(root).newInstance()).loadInto(groups);
+        root.loadInto(groups);
         for (Map.Entry<String, Class<? extends IRouteGroup>> e : groups.entrySet()) {
             LogisticsCenter.addRouteGroupDynamic(e.getKey(), e.getValue().newInstance());
         }
