@@ -91,10 +91,12 @@ public class CardJobsTest {
         CardPersonActivity p = UiSteps.openNext();
         AppTestSupport.waitUntil(() -> p.etAutograph.getText().length() > 0);
         assertEquals("7/32", p.tvEtSize.getText().toString());
+        p.etAutograph.setText(""); // marks the loaded card: the reload after the upload fills it again
         p.findViewById(R.id.rl_head).performClick();
         UiSteps.click(p, R.id.tv_from_gallery);
         pick();
         AppTestSupport.waitUntil(() -> p.getString(R.string.upload_success_message).equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitUntil(() -> p.etAutograph.getText().length() > 0); // the edits below must come after that reload
         p.findViewById(R.id.sav_sex).performClick();
         UiSteps.click(p, R.id.tv_woman);
         p.findViewById(R.id.sav_work_year).performClick();

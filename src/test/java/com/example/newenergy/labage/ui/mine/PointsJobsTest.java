@@ -128,7 +128,10 @@ public class PointsJobsTest {
         UiSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.source_action));
         SourceActionActivity a = UiSteps.openNext();
         AppTestSupport.waitUntil(() -> a.rlMain.getVisibility() == View.VISIBLE);
-        UiSteps.frame();
+        AppTestSupport.waitUntil(() -> {
+            UiSteps.frame(); // the task rows are laid out a frame after the list shows
+            return a.rvSourceAction.getChildCount() > 1;
+        });
         assertEquals("跟进线索（0/5）", ((TextView) a.rvSourceAction.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
         a.rvSourceAction.getChildAt(1).findViewById(R.id.tv_finish).performClick();
         AppTestSupport.settle();
