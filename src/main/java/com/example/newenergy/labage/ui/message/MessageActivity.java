@@ -77,7 +77,11 @@ public class MessageActivity extends AppActivity implements BaseQuickAdapter.OnI
                     List<MessageBeanList.MessageBean> list = messageBeanList.getList();
 
                     if (list != null && !list.isEmpty()) {
-                        if (mid.equals("0")) mAdapter.setNewData(list); else mAdapter.addData(list);
+                        if (mid.equals("0")) {
+                            mAdapter.setNewData(list);
+                        } else {
+                            mAdapter.addData(list);
+                        }
                         mid = Objects.requireNonNull(mAdapter.getItem(mAdapter.getItemCount() - 1)).getMid();
                     }
                     mBinding.refreshLayout.setNoMoreData(mAdapter.getItemCount() >= Integer.parseInt(messageBeanList.getTotal_num()));
