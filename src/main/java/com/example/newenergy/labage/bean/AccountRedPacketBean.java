@@ -3,5 +3,7 @@ package com.example.newenergy.labage.bean;
 public class AccountRedPacketBean {
     private String account;
 
-    public String getAccount() { return account; }
+    public String getAccount() {
+        return account;
+    }
 }

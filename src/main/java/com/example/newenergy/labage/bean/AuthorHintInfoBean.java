@@ -4,6 +4,11 @@ public class AuthorHintInfoBean {
     private String img;
     private String title;
 
-    public String getImg() { return img; }
-    public String getTitle() { return title; }
+    public String getImg() {
+        return img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

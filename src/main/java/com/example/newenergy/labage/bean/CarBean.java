@@ -15,8 +15,13 @@ public class CarBean implements Parcelable {
         series_name = in.readString();
     }
 
-    public int getSeries_id() { return series_id; }
-    public String getSeries_name() { return series_name; }
+    public int getSeries_id() {
+        return series_id;
+    }
+
+    public String getSeries_name() {
+        return series_name;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -25,13 +30,19 @@ public class CarBean implements Parcelable {
     }
 
     @Override
-    public int describeContents() { return 0; }
+    public int describeContents() {
+        return 0;
+    }
 
     public static final Creator<CarBean> CREATOR = new Creator<CarBean>() {
         @Override
-        public CarBean createFromParcel(Parcel in) { return new CarBean(in); }
+        public CarBean createFromParcel(Parcel in) {
+            return new CarBean(in);
+        }
 
         @Override
-        public CarBean[] newArray(int size) { return new CarBean[size]; }
+        public CarBean[] newArray(int size) {
+            return new CarBean[size];
+        }
     };
 }

@@ -19,9 +19,17 @@ public class ChannelListBean implements Parcelable {
         label_name = in.readString();
     }
 
-    public List<ChannelBean> getChannel() { return channel; }
-    public int getLabel() { return label; }
-    public String getLabel_name() { return label_name; }
+    public List<ChannelBean> getChannel() {
+        return channel;
+    }
+
+    public int getLabel() {
+        return label;
+    }
+
+    public String getLabel_name() {
+        return label_name;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -31,14 +39,20 @@ public class ChannelListBean implements Parcelable {
     }
 
     @Override
-    public int describeContents() { return 0; }
+    public int describeContents() {
+        return 0;
+    }
 
     public static final Creator<ChannelListBean> CREATOR = new Creator<ChannelListBean>() {
         @Override
-        public ChannelListBean createFromParcel(Parcel in) { return new ChannelListBean(in); }
+        public ChannelListBean createFromParcel(Parcel in) {
+            return new ChannelListBean(in);
+        }
 
         @Override
-        public ChannelListBean[] newArray(int size) { return new ChannelListBean[size]; }
+        public ChannelListBean[] newArray(int size) {
+            return new ChannelListBean[size];
+        }
     };
 
     public static class ChannelBean implements Parcelable {
@@ -53,8 +67,13 @@ public class ChannelListBean implements Parcelable {
             cname = in.readString();
         }
 
-        public int getCid() { return cid; }
-        public String getCname() { return cname; }
+        public int getCid() {
+            return cid;
+        }
+
+        public String getCname() {
+            return cname;
+        }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -63,14 +82,20 @@ public class ChannelListBean implements Parcelable {
         }
 
         @Override
-        public int describeContents() { return 0; }
+        public int describeContents() {
+            return 0;
+        }
 
         public static final Creator<ChannelBean> CREATOR = new Creator<ChannelBean>() {
             @Override
-            public ChannelBean createFromParcel(Parcel in) { return new ChannelBean(in); }
+            public ChannelBean createFromParcel(Parcel in) {
+                return new ChannelBean(in);
+            }
 
             @Override
-            public ChannelBean[] newArray(int size) { return new ChannelBean[size]; }
+            public ChannelBean[] newArray(int size) {
+                return new ChannelBean[size];
+            }
         };
     }
 }

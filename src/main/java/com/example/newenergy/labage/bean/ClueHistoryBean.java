@@ -4,6 +4,11 @@ public class ClueHistoryBean {
     private String remark;
     private String created_at;
 
-    public String getRemark() { return remark; }
-    public String getCreated_at() { return created_at; }
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 }

@@ -6,8 +6,13 @@ public class ClueListBean {
     private List<ClueBean> list;
     private int total_num;
 
-    public List<ClueBean> getList() { return list; }
-    public int getTotal_num() { return total_num; }
+    public List<ClueBean> getList() {
+        return list;
+    }
+
+    public int getTotal_num() {
+        return total_num;
+    }
 
     public static class ClueBean {
         private String created_at;
@@ -20,15 +25,41 @@ public class ClueListBean {
         private SourceBean source;
         private List<VoiceBean> voiceBeanList;
 
-        public String getCreated_at() { return created_at; }
-        public int getFollow_up() { return follow_up; }
-        public int getId() { return id; }
-        public String getMobile() { return mobile; }
-        public String getName() { return name; }
-        public String getSaler_name() { return saler_name; }
-        public String getSeries_name() { return series_name; }
-        public SourceBean getSource() { return source; }
-        public List<VoiceBean> getVoiceBeanList() { return voiceBeanList; }
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public int getFollow_up() {
+            return follow_up;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSaler_name() {
+            return saler_name;
+        }
+
+        public String getSeries_name() {
+            return series_name;
+        }
+
+        public SourceBean getSource() {
+            return source;
+        }
+
+        public List<VoiceBean> getVoiceBeanList() {
+            return voiceBeanList;
+        }
     }
 
     public static class SourceBean {
@@ -36,8 +67,16 @@ public class ClueListBean {
         private String two;
         private String three;
 
-        public String getFirst() { return first; }
-        public String getTwo() { return two; }
-        public String getThree() { return three; }
+        public String getFirst() {
+            return first;
+        }
+
+        public String getTwo() {
+            return two;
+        }
+
+        public String getThree() {
+            return three;
+        }
     }
 }

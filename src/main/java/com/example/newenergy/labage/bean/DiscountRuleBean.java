@@ -15,10 +15,21 @@ public class DiscountRuleBean implements Parcelable {
         content = in.readString();
     }
 
-    public String getTitle() { return title; }
-    public void setTitle(String title) { this.title = title; }
-    public String getContent() { return content; }
-    public void setContent(String content) { this.content = content; }
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -27,13 +38,19 @@ public class DiscountRuleBean implements Parcelable {
     }
 
     @Override
-    public int describeContents() { return 0; }
+    public int describeContents() {
+        return 0;
+    }
 
     public static final Creator<DiscountRuleBean> CREATOR = new Creator<DiscountRuleBean>() {
         @Override
-        public DiscountRuleBean createFromParcel(Parcel in) { return new DiscountRuleBean(in); }
+        public DiscountRuleBean createFromParcel(Parcel in) {
+            return new DiscountRuleBean(in);
+        }
 
         @Override
-        public DiscountRuleBean[] newArray(int size) { return new DiscountRuleBean[size]; }
+        public DiscountRuleBean[] newArray(int size) {
+            return new DiscountRuleBean[size];
+        }
     };
 }

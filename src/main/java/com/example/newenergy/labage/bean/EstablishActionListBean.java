@@ -6,8 +6,13 @@ public class EstablishActionListBean {
     private List<EstablishAction> list;
     private int total_num;
 
-    public List<EstablishAction> getList() { return list; }
-    public int getTotal_num() { return total_num; }
+    public List<EstablishAction> getList() {
+        return list;
+    }
+
+    public int getTotal_num() {
+        return total_num;
+    }
 
     public static class EstablishAction {
         private String cover;
@@ -17,11 +22,28 @@ public class EstablishActionListBean {
         private int type;
         private String type_name;
 
-        public String getCover() { return cover; }
-        public int getStatus() { return status; }
-        public int getTuan_id() { return tuan_id; }
-        public String getTuan_name() { return tuan_name; }
-        public int getType() { return type; }
-        public String getType_name() { return type_name; }
+        public String getCover() {
+            return cover;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getTuan_id() {
+            return tuan_id;
+        }
+
+        public String getTuan_name() {
+            return tuan_name;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getType_name() {
+            return type_name;
+        }
     }
 }

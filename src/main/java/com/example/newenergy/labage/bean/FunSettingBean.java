@@ -6,8 +6,19 @@ public class FunSettingBean {
     private int share_sucs;
     private int share_title;
 
-    public int getBrand_tuan() { return brand_tuan; }
-    public int getShare_info() { return share_info; }
-    public int getShare_sucs() { return share_sucs; }
-    public int getShare_title() { return share_title; }
+    public int getBrand_tuan() {
+        return brand_tuan;
+    }
+
+    public int getShare_info() {
+        return share_info;
+    }
+
+    public int getShare_sucs() {
+        return share_sucs;
+    }
+
+    public int getShare_title() {
+        return share_title;
+    }
 }

@@ -4,6 +4,11 @@ public class GreatTimeBean {
     private String image;
     private String video;
 
-    public String getImage() { return image; }
-    public String getVideo() { return video; }
+    public String getImage() {
+        return image;
+    }
+
+    public String getVideo() {
+        return video;
+    }
 }

@@ -6,8 +6,13 @@ public class HotVideoInfoBean {
     private List<GreatVideoBean> list;
     private int total_num;
 
-    public List<GreatVideoBean> getList() { return list; }
-    public int getTotal_num() { return total_num; }
+    public List<GreatVideoBean> getList() {
+        return list;
+    }
+
+    public int getTotal_num() {
+        return total_num;
+    }
 
     public static class GreatVideoBean {
         private int cover_height;
@@ -16,15 +21,34 @@ public class HotVideoInfoBean {
         private String title;
         private String video_cover_url;
         private int video_id;
-    private String video_url;
+        private String video_url;
 
-    public String getVideo_url() { return video_url; }
+        public int getCover_height() {
+            return cover_height;
+        }
 
-        public int getCover_height() { return cover_height; }
-        public int getCover_width() { return cover_width; }
-        public String getCreated_str() { return created_str; }
-        public String getTitle() { return title; }
-        public String getVideo_cover_url() { return video_cover_url; }
-        public int getVideo_id() { return video_id; }
+        public int getCover_width() {
+            return cover_width;
+        }
+
+        public String getCreated_str() {
+            return created_str;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getVideo_cover_url() {
+            return video_cover_url;
+        }
+
+        public int getVideo_id() {
+            return video_id;
+        }
+
+        public String getVideo_url() {
+            return video_url;
+        }
     }
 }

@@ -5,7 +5,15 @@ public class IntegralBean {
     private int credits;
     private String service_name;
 
-    public String getCreated_at() { return created_at; }
-    public int getCredits() { return credits; }
-    public String getService_name() { return service_name; }
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public int getCredits() {
+        return credits;
+    }
+
+    public String getService_name() {
+        return service_name;
+    }
 }

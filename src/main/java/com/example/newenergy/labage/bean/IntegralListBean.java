@@ -6,6 +6,11 @@ public class IntegralListBean {
     private List<IntegralBean> list;
     private int total_num;
 
-    public List<IntegralBean> getList() { return list; }
-    public int getTotal_num() { return total_num; }
+    public List<IntegralBean> getList() {
+        return list;
+    }
+
+    public int getTotal_num() {
+        return total_num;
+    }
 }

@@ -3,5 +3,7 @@ package com.example.newenergy.labage.bean;
 public class MessageUnreadBean {
     private int count;
 
-    public int getCount() { return count; }
+    public int getCount() {
+        return count;
+    }
 }

@@ -4,6 +4,11 @@ public class NewClueAndOrderNumberBean {
     private int clue;
     private int order;
 
-    public int getClue() { return clue; }
-    public int getOrder() { return order; }
+    public int getClue() {
+        return clue;
+    }
+
+    public int getOrder() {
+        return order;
+    }
 }

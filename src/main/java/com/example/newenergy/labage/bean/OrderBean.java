@@ -15,17 +15,55 @@ public class OrderBean {
     private String state_name;
     private String tuan_name;
 
-    public String getBrand_name() { return brand_name; }
-    public String getContact() { return contact; }
-    public String getCover() { return cover; }
-    public String getDealer_name() { return dealer_name; }
-    public String getEname() { return ename; }
-    public String getMobile() { return mobile; }
-    public int getOrder_id() { return order_id; }
-    public String getOrder_time() { return order_time; }
-    public String getPrice() { return price; }
-    public String getSeries_name() { return series_name; }
-    public int getState() { return state; }
-    public String getState_name() { return state_name; }
-    public String getTuan_name() { return tuan_name; }
+    public String getBrand_name() {
+        return brand_name;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getDealer_name() {
+        return dealer_name;
+    }
+
+    public String getEname() {
+        return ename;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public int getOrder_id() {
+        return order_id;
+    }
+
+    public String getOrder_time() {
+        return order_time;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getSeries_name() {
+        return series_name;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getState_name() {
+        return state_name;
+    }
+
+    public String getTuan_name() {
+        return tuan_name;
+    }
 }

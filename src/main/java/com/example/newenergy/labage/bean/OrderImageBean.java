@@ -3,5 +3,7 @@ package com.example.newenergy.labage.bean;
 public class OrderImageBean {
     private String orderImage;
 
-    public String getOrderImage() { return orderImage; }
+    public String getOrderImage() {
+        return orderImage;
+    }
 }

@@ -6,16 +6,29 @@ public class ReportFormDetailListBean {
     private List<ReportFormDetailBean> list;
     private int total_num;
 
-    public List<ReportFormDetailBean> getList() { return list; }
-    public int getTotal_num() { return total_num; }
+    public List<ReportFormDetailBean> getList() {
+        return list;
+    }
+
+    public int getTotal_num() {
+        return total_num;
+    }
 
     public static class ReportFormDetailBean {
         private String name;
         private int num;
         private String task_num;
 
-        public String getName() { return name; }
-        public int getNum() { return num; }
-        public String getTask_num() { return task_num; }
+        public String getName() {
+            return name;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public String getTask_num() {
+            return task_num;
+        }
     }
 }

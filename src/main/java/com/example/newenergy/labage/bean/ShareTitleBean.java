@@ -4,6 +4,11 @@ public class ShareTitleBean {
     private String type;
     private String title;
 
-    public String getType() { return type; }
-    public String getTitle() { return title; }
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -5,7 +5,15 @@ public class ShareTitleSelectBean {
     private boolean two;
     private boolean three;
 
-    public void setFirst(boolean first) { this.first = first; }
-    public void setTwo(boolean two) { this.two = two; }
-    public void setThree(boolean three) { this.three = three; }
+    public void setFirst(boolean first) {
+        this.first = first;
+    }
+
+    public void setTwo(boolean two) {
+        this.two = two;
+    }
+
+    public void setThree(boolean three) {
+        this.three = three;
+    }
 }

@@ -6,6 +6,11 @@ public class ShufflingFigureBean {
     private List<BannerBean> bannerBeans;
     private List<BannerBean> customerBannerBeans;
 
-    public List<BannerBean> getBannerBeans() { return bannerBeans; }
-    public List<BannerBean> getCustomerBannerBeans() { return customerBannerBeans; }
+    public List<BannerBean> getBannerBeans() {
+        return bannerBeans;
+    }
+
+    public List<BannerBean> getCustomerBannerBeans() {
+        return customerBannerBeans;
+    }
 }

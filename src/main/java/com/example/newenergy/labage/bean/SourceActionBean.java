@@ -5,7 +5,15 @@ public class SourceActionBean {
     private int finish;
     private String name;
 
-    public int getDaily() { return daily; }
-    public int getFinish() { return finish; }
-    public String getName() { return name; }
+    public int getDaily() {
+        return daily;
+    }
+
+    public int getFinish() {
+        return finish;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

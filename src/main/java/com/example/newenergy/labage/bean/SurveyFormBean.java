@@ -14,24 +14,61 @@ public class SurveyFormBean {
     private String content;
     private List<EvaluationBean> evaluation;
 
-    public String getName() { return name; }
-    public String getMobile() { return mobile; }
-    public String getEmail() { return email; }
-    public String getIntro() { return intro; }
-    public String getAvatar() { return avatar; }
-    public String getSale_year() { return sale_year; }
-    public String getWork_year() { return work_year; }
-    public List<String> getTags() { return tags; }
-    public String getContent() { return content; }
-    public List<EvaluationBean> getEvaluation() { return evaluation; }
+    public String getName() {
+        return name;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getSale_year() {
+        return sale_year;
+    }
+
+    public String getWork_year() {
+        return work_year;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public List<EvaluationBean> getEvaluation() {
+        return evaluation;
+    }
 
     public static class EvaluationBean {
         private int project_id;
         private String project_name;
         private int score;
 
-        public int getProject_id() { return project_id; }
-        public String getProject_name() { return project_name; }
-        public int getScore() { return score; }
+        public int getProject_id() {
+            return project_id;
+        }
+
+        public String getProject_name() {
+            return project_name;
+        }
+
+        public int getScore() {
+            return score;
+        }
     }
 }

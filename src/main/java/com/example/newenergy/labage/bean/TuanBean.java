@@ -15,17 +15,55 @@ public class TuanBean {
     private String tuan_name;
     private int tutid;
 
-    public int getBrand_id() { return brand_id; }
-    public String getCover() { return cover; }
-    public int getDealer_id() { return dealer_id; }
-    public String getDealer_name() { return dealer_name; }
-    public String getEtime() { return etime; }
-    public int getFinish_num() { return finish_num; }
-    public String getIntro() { return intro; }
-    public int getIs_run() { return is_run; }
-    public String getPrice() { return price; }
-    public String getStime() { return stime; }
-    public int getTuan_id() { return tuan_id; }
-    public String getTuan_name() { return tuan_name; }
-    public int getTutid() { return tutid; }
+    public int getBrand_id() {
+        return brand_id;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public int getDealer_id() {
+        return dealer_id;
+    }
+
+    public String getDealer_name() {
+        return dealer_name;
+    }
+
+    public String getEtime() {
+        return etime;
+    }
+
+    public int getFinish_num() {
+        return finish_num;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public int getIs_run() {
+        return is_run;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getStime() {
+        return stime;
+    }
+
+    public int getTuan_id() {
+        return tuan_id;
+    }
+
+    public String getTuan_name() {
+        return tuan_name;
+    }
+
+    public int getTutid() {
+        return tutid;
+    }
 }
