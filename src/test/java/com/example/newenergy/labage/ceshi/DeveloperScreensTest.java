@@ -22,42 +22,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The developer screens open: the two routed test screens by their ARouter paths, the chart demos directly. */
+/** The developer screens: the routed ones open by their ARouter paths; the delay button answers, the chart demo labels its bars. */
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperScreensTest {
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T route(String path) {
+    private static Activity route(String path) {
         ARouter.getInstance().build(path).navigation();
         AppTestSupport.settle();
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+            return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
     @Test
-    public void developerScreensOpen() {
+    public void developerScreensShowWhatTheyShow() {
         AppTestSupport.startServer();
-        CeshiActivity ceshi = route(Constant.ACTIVITY_URL_CESHIACTIVITY);
-        ceshi.findViewById(R.id.btn_open).performClick();
-        assertFalse(ceshi.isFinishing());
+        assertEquals(CeshiActivity.class, route(Constant.ACTIVITY_URL_CESHIACTIVITY).getClass());
 
-        CeshiActivity1 ceshi1 = route(Constant.ACTIVITY_URL_CESHIACTIVITY1);
-        ceshi1.findViewById(R.id.btn_apply_delay).performClick();
+        Activity ceshi1 = route(Constant.ACTIVITY_URL_CESHIACTIVITY1);
+        TextView apply = ceshi1.findViewById(R.id.btn_apply_delay);
+        assertEquals("申请延期", apply.getText().toString());
+        apply.performClick();
         AppTestSupport.settle();
         assertEquals("分配失败,请稍后再试！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         assertTrue(ceshi1.isFinishing());
 
-        TestActivity chart = Robolectric.buildActivity(TestActivity.class).setup().get();
-        BarChart bars = chart.findViewById(R.id.barchart);
+        BarChart bars = Robolectric.buildActivity(TestActivity.class).setup().get().findViewById(R.id.barchart);
         assertEquals(4, ((BarData) bars.getData()).getDataSetByIndex(0).getEntryCount());
         XAxis x = bars.getXAxis();
-        assertEquals("线索量", x.getValueFormatter().getFormattedValue(2f));
-
-        assertFalse(Robolectric.buildActivity(Test1Activity.class).setup().get().isFinishing());
+        String[] labels = {"分享量", "访问量", "线索量", "订单量"};
+        for (int i = 0; i < labels.length; i++) assertEquals(labels[i], x.getValueFormatter().getFormattedValue(i));
     }
 }

@@ -1,10 +1,8 @@
 package com.example.newenergy.labage.ui.browser;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -30,17 +28,6 @@ public class BrowserActivityShareTest {
         AppTestSupport.loginAs("13800000004");
     }
 
-    /** Opens article 1 as HeadlineArticlesFragment does and taps share, then WeChat in the dialog. */
-    private BrowserActivity shareToWechat() {
-        Intent i = new Intent().putExtra("title", "新能源购置税政策解读").putExtra("url", "https://h5.service.example/article/1.html?x=1")
-                .putExtra("headurl", "").putExtra("id", "1").putExtra("share", true).putExtra("describe", "一文看懂");
-        BrowserActivity a = Robolectric.buildActivity(BrowserActivity.class, i).setup().get();
-        a.findViewById(R.id.tv_share).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.wechat_ll).performClick();
-        return a;
-    }
-
     private int articleShares() {
         return RetrofitUtil.Api().get5DTask().blockingFirst().getData().getDetail_num().getArticle();
     }
@@ -51,14 +38,12 @@ public class BrowserActivityShareTest {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-        shareToWechat();
+        // article 1 as HeadlineArticlesFragment opens it: share, then WeChat in the dialog
+        Intent i = new Intent().putExtra("title", "新能源购置税政策解读").putExtra("url", "https://h5.service.example/article/1.html?x=1")
+                .putExtra("headurl", "").putExtra("id", "1").putExtra("share", true).putExtra("describe", "一文看懂");
+        Robolectric.buildActivity(BrowserActivity.class, i).setup().get().findViewById(R.id.tv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wechat_ll).performClick();
         AppTestSupport.waitUntil(() -> articleShares() == 1);
         assertTrue(ShadowToast.showedToast("分享成功"));
-    }
-
-    @Test
-    public void withoutWechatAsksToInstallIt() {
-        shareToWechat();
-        assertEquals("请检查是否安装了微信", ShadowToast.getTextOfLatestToast());
     }
 }

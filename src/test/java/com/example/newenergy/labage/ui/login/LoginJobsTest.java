@@ -161,7 +161,11 @@ public class LoginJobsTest {
         assertTrue(btn.isEnabled());
         assertEquals(login.getString(R.string.again_verify_code_message), btn.getText().toString());
 
-        type(sms, R.id.verify_code, StubServer.smsCode(PHONE));
+        String code = StubServer.smsCode(PHONE);
+        type(sms, R.id.verify_code, code.substring(1)); // not before all its digits are in
+        AppTestSupport.settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        type(sms, R.id.verify_code, code);
         assertEquals(MainActivity.class.getName(), waitForNext());
         assertEquals("", SharedPreferencesUtils.getInstance().getPassword(app));
     }

@@ -51,17 +51,6 @@ public class MessageActivityTest {
         return a.findViewById(R.id.rv_message);
     }
 
-    /** Issue 3: the base lifecycle: layout (with its title bar), then views, then data: the rows bound. */
-    @Test
-    public void opensWithItsLayoutAndListsTheUsersMessages() {
-        AppTestSupport.loginAs("13800000004");
-        open(3);
-        assertEquals(a.getTitleBar(), a.findViewById(R.id.tb_title));
-        AppTestSupport.waitUntil(() -> list().getChildCount() == 3);
-        TextView content = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
-        assertEquals("您获得分享红包0.88元", content.getText().toString());
-    }
-
     private void open(int count) {
         a = Robolectric.buildActivity(MessageActivity.class).setup().get();
         adapter = (MessageAdapter) ((RecyclerView) a.findViewById(R.id.rv_message)).getAdapter();
@@ -81,8 +70,11 @@ public class MessageActivityTest {
     public void listsMessagesAndOpensThemByType() {
         AppTestSupport.loginAs("13800000004");
         open(3);
+        assertEquals(a.getTitleBar(), a.findViewById(R.id.tb_title));
         AppTestSupport.waitUntil(() -> list().getChildCount() == 3);
         assertEquals("红包到账", adapter.getItem(0).getTitle());
+        TextView content = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        assertEquals("您获得分享红包0.88元", content.getText().toString());
         assertEquals(OrderActivity.class.getName(), tap("order_all_list").getComponent().getClassName());
         Intent packets = tap("red_packet_detail");
         assertEquals(IntegralDetailActivity.class.getName(), packets.getComponent().getClassName());

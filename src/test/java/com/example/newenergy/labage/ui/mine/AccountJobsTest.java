@@ -196,11 +196,13 @@ public class AccountJobsTest {
     public void job6_switchToAnotherSavedAccount() {
         signIn(A, AppTestSupport.PASSWORD);
         signIn(B, AppTestSupport.PASSWORD);
+        signIn(B, AppTestSupport.PASSWORD); // a repeat login replaces its old entry
         ChangeAccountActivity accounts = openAccounts();
         tap(row(accounts, 1, R.id.rl_account));
         assertEquals(MainActivity.class.getName(), name(next()));
         assertEquals(A, SaveCacheUtils.getObj("user_info", UserBean.class).getMobile());
         assertEquals(A, saved().get(0).getAccount());
+        assertEquals(2, saved().size());
         assertTrue(accounts.isFinishing());
     }
 

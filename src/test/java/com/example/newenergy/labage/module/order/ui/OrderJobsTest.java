@@ -1,6 +1,7 @@
 package com.example.newenergy.labage.module.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
+import com.example.newenergy.UiSteps;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.xrw.common.zxing.android.CaptureActivity;
 
@@ -73,6 +75,10 @@ public class OrderJobsTest {
         salers.findViewsWithText(zhao, "赵销售", View.FIND_VIEWS_WITH_TEXT);
         ((View) salers.findContainingItemView(zhao.get(0))).performClick();
         AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() == 1 && "赵销售".equals(((TextView) a.findViewById(R.id.tv_belong)).getText().toString()));
+        AppTestSupport.waitUntil(() -> rv.getChildCount() == 1);
+        for (String s : new String[]{"陈先生", "13900000001", "夏季品牌团", "￥99.00", "经销商：示例新能源4S店"}) {
+            assertNotNull(s, UiSteps.find(rv.getChildAt(0), s)); // order 1001's row, bound from its OrderBean
+        }
     }
 
     /** Scans a code through the scan stand-in and returns the verify dialog's confirm, if one came up. */
