@@ -230,7 +230,6 @@ final class Api {
                 && like(o, r.any("title", "keyword"), "title", "intro")
                 && (!r.has("start_time") || str(o, "created_at").compareTo(r.s("start_time")) >= 0)
                 && (!r.has("end_time") || str(o, "created_at").substring(0, 10).compareTo(r.s("end_time")) <= 0)), id), 10));
-        on(kind + "/get_detail", r -> need(c, id, r.any(id, "id"), "内容不存在或已删除"));
         on(kind + "/get_channel", r -> where("channels", o -> kind.equals(str(o, "kind"))));
     }
 
@@ -380,7 +379,6 @@ final class Api {
         });
         on("get_fixed_img", r -> obj("orderImage", str(cfg, "orderImage")));
         on("car/car_list", r -> all("cars"));
-        on("index/get_speak", r -> all("speaks"));
         on("index/user_scope", r -> cfg.get("authorHint"));
         on("index/get_head_article", r -> page(r, desc(where("articles", o -> num(o, "head") == 1), "article_id"), 10));
         on("index/get_hot_poster", r -> page(r, desc(where("posters", o -> num(o, "hot") == 1), "poster_id"), 10));
@@ -389,14 +387,15 @@ final class Api {
                 "poster", desc(where("posters", o -> true), "poster_id").get(0), "video", desc(where("videos", o -> true), "video_id").get(0)));
         content("article", "articles", "article_id");
         content("video", "videos", "video_id");
+        on("video/get_detail", r -> need("videos", "video_id", r.any("video_id", "id"), "内容不存在或已删除"));
         content("poster", "posters", "poster_id");
+        on("poster/get_detail", r -> need("posters", "poster_id", r.any("poster_id", "id"), "内容不存在或已删除"));
         on("poster/get_channel_list", r -> obj("list", arr(where("channels", o -> "poster".equals(str(o, "kind"))))));
         push("poster", "posters", "poster_id", "pic");
         push("video", "videos", "video_id", "video_url");
         delete("poster/del_poser", "posters", "poster_id");
         delete("video/del_video", "videos", "video_id");
         on("poster/xcx_qr_code", r -> qr(str(cfg, "miniPosterPath") + "?p=" + r.any("poster_id", "id") + "&e=" + eid(r.me)));
-        on("poster/get_poster_tuan", r -> where("tuans", t -> tuanStatus(t) == 1 && num(t, "brand_id") == num(r.me, "brand_id")));
         on("share/share_data", r -> {
             event("shares", r.me, "src", r.i("type", 0), "content_id", r.i("id", 0), "source", r.s("source"), "tuan_id", 0);
             return obj("integral", award(r.me, "分享素材"));
@@ -554,10 +553,6 @@ final class Api {
             String path = str(cfg, "miniTuanPath") + "?t=" + num(t, "tuan_id") + "&e=" + eid(r.me);
             return obj("img_list", imgs, "share_info", obj("tuan_name", str(t, "tuan_name"), "tuan_dealer", str(r.me, "dealer_name"),
                     "tuan_intro", str(t, "intro"), "qrcode_vx", qr(path + "&s=vx"), "qrcode_py", qr(path + "&s=py")));
-        });
-        on("h5/tuan/posters_for_app_h", r -> {
-            JsonObject t = tuanIn(r.any("tuan_id", "tId"));
-            return obj("url", t.getAsJsonArray("posters").get(0), "qrcode", qr(str(cfg, "miniTuanPath") + "?t=" + num(t, "tuan_id") + "&e=" + eid(r.me)));
         });
         on("tuan/own_tuan_list", r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -721,24 +716,7 @@ final class Api {
         });
 
         // ---------------------------------------------------------------- live rooms
-        on("live/live_list", r -> page(r, desc(where("rooms", o -> like(o, r.s("keyword"), "name") && match(o, r, "status")), "room_id"), 10));
         on("polyv_list", r -> page(r, desc(where("rooms", o -> like(o, r.s("keyword"), "name") && match(o, r, "status")), "room_id"), 10));
-        on("live/cre_room", r -> {
-            if (!r.has("name")) throw new Fail("请输入直播间名称");
-            JsonObject o = obj("room_id", nextId("rooms", "room_id"), "status", 0, "cover_img", "");
-            put(o, r);
-            o.addProperty("eid", eid(r.me));
-            o.addProperty("created_at", now());
-            all("rooms").add(o);
-            return o;
-        });
-        on("live/up_room", r -> {
-            JsonObject o = need("rooms", "room_id", r.s("room_id"), "直播间不存在");
-            if (num(o, "eid") != eid(r.me)) throw new Fail("无权修改该直播间");
-            put(o, r, "room_id", "eid");
-            r.msg = "修改成功";
-            return "";
-        });
     }
 
     /** The employee's sub-object of that name, created empty on first use. */
