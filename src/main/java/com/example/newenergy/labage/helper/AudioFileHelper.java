@@ -11,7 +11,7 @@ import java.io.RandomAccessFile;
 import tech.oom.idealrecorder.IdealRecorder;
 
 /**
- * 把录音的 PCM 数据写成 WAV 文件：start 写入文件头占位，save 追加数据，finish 补全文件头
+ * 把录音的 PCM 数据写成 WAV 文件：start 留出文件头的位置（暂停后继续时接在已录的数据之后），save 追加数据，finish 补全文件头
  */
 public class AudioFileHelper {
     private static final int HEADER_SIZE = 44;
@@ -33,10 +33,9 @@ public class AudioFileHelper {
             File file = new File(mSavePath);
             File dir = file.getParentFile();
             if (dir != null && !dir.exists()) dir.mkdirs();
-            if (file.exists()) file.delete();
+            if (mDataSize == 0 && file.exists()) file.delete();
             mFile = new RandomAccessFile(file, "rw");
-            mFile.write(new byte[HEADER_SIZE]);
-            mDataSize = 0;
+            mFile.seek(HEADER_SIZE + mDataSize);
         } catch (IOException e) {
             LogUtil.e("AudioFileHelper", "start: " + e.getMessage());
             mFile = null;

@@ -89,19 +89,25 @@ public class AudioRecordJobsTest {
         openFromHome();
         RecordService service = Robolectric.buildService(RecordService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RecordService.class), service.onBind(null));
-        screen.findViewById(R.id.iv_play).performClick();
-        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        screen.findViewById(R.id.iv_play).performClick();
+        // record 3 s, pause, continue 3 s, pause: one clip holds both parts
+        for (int part = 0; part < 2; part++) {
+            screen.findViewById(R.id.iv_play).performClick();
+            shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            screen.findViewById(R.id.iv_play).performClick();
+            shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_finish).getVisibility());
         java.io.File[] files = new java.io.File(screen.getCacheDir(), "Voices").listFiles();
         assertEquals(1, files.length);
         long size = files[0].length();
-        assertTrue(size > 44 + 22050 * 2);
+        assertEquals(44 + 59 * 2205 * 2, size); // 100 ms frames; the first part starts a frame late, once bound
+        // the decoder measures the clip from its data (22050 Hz, 16-bit mono): 5.9 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) ((files[0].length() - 44) * 1000 / 44100), 0));
         screen.findViewById(R.id.tv_finish).performClick();
         AppTestSupport.waitUntil(() -> rv.getChildCount() == 3);
         VoiceBean v = serverVoices().get(0);
         assertEquals(files[0].getName(), v.getVoice_name());
-        assertEquals("00:00:04", v.getRun_time());
+        assertEquals("00:00:05", v.getRun_time());
         assertFalse(files[0].exists());
         String key = v.getUrl().substring(v.getUrl().indexOf("/audio/"));
         try (java.io.InputStream in = new java.net.URL(LabageApp.OSS_ENDPOINT + "/labage" + key).openStream()) {
