@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.ConnectionPool;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,7 +24,10 @@ import okhttp3.Response;
  */
 public class HttpUtils {
     private static final HttpUtils INSTANCE = new HttpUtils();
+    // No connection is kept for the next upload: one whose file part failed (the file is gone) is
+    // left half-sent, and the server would read the next request as the rest of it.
     private final OkHttpClient client = new OkHttpClient.Builder()
+            .connectionPool(new ConnectionPool(0, 1, TimeUnit.SECONDS))
             .connectTimeout(30, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS).build();
 

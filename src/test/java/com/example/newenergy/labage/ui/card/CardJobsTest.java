@@ -60,6 +60,10 @@ public class CardJobsTest {
     private static void pick() throws Exception {
         File f = File.createTempFile("pick", ".jpg");
         Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        pick(f);
+    }
+
+    private static void pick(File f) {
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
         m.setCutPath(f.getPath());
@@ -94,7 +98,11 @@ public class CardJobsTest {
         p.etAutograph.setText(""); // marks the loaded card: the reload after the upload fills it again
         p.findViewById(R.id.rl_head).performClick();
         UiSteps.click(p, R.id.tv_from_gallery);
-        pick();
+        pick(new File(p.getCacheDir(), "gone.jpg")); // the picked file is gone: the upload fails
+        AppTestSupport.waitUntil(() -> p.getString(R.string.upload_fail_message).equals(ShadowToast.getTextOfLatestToast()));
+        p.findViewById(R.id.rl_head).performClick();
+        UiSteps.click(p, R.id.tv_from_gallery);
+        pick(); // a retry with a good file uploads
         AppTestSupport.waitUntil(() -> p.getString(R.string.upload_success_message).equals(ShadowToast.getTextOfLatestToast()));
         AppTestSupport.waitUntil(() -> p.etAutograph.getText().length() > 0); // the edits below must come after that reload
         p.findViewById(R.id.sav_sex).performClick();
