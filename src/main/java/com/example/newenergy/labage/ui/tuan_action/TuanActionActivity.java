@@ -531,7 +531,7 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
                 @Override
                 public void onPageSelected(int position) {
                     currentSharePagePosition = position;
-                    mShareDialogBinding.tvCurrent.setText((position + 1) + "/" + mTuanShareAdapter.getItemCount());
+                    mShareDialogBinding.tvCurrent.setText((position + 1) + "/" + mTuanShareAdapter.getRealCount());
                 }
 
                 @Override
@@ -551,7 +551,7 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
                 data.add(new TuanPosterListBean.PosterList());
             }
             mTuanShareAdapter.setDatas(data, bean.getShare_info());
-            mShareDialogBinding.tvCurrent.setText("1/" + mTuanShareAdapter.getItemCount());
+            mShareDialogBinding.tvCurrent.setText("1/" + mTuanShareAdapter.getRealCount());
         }
         mShareDialog.show();
     }

@@ -22,7 +22,7 @@ public class AboutMeActivityTest {
     public void showsVersionAndOpensPolicyPages() {
         AppTestSupport.startServer();
         AboutMeActivity a = Robolectric.buildActivity(AboutMeActivity.class).setup().get();
-        assertEquals("Version 1.0", ((TextView) a.findViewById(R.id.app_version)).getText().toString());
+        assertEquals("Version 3.1.1", ((TextView) a.findViewById(R.id.app_version)).getText().toString());
         a.findViewById(R.id.tv_yszc).performClick();
         AppTestSupport.settle();
         Intent privacy = shadowOf(a).getNextStartedActivity();
