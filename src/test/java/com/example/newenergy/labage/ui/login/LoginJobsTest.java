@@ -21,7 +21,7 @@ import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.activity.MainActivity;
-import com.example.newenergy.labage.ui.activity.StartUpActivity;
+import com.example.newenergy.labage.ui.activity.StartUpActivityTest;
 import com.example.newenergy.labage.utils.SharedPreferencesUtils;
 import com.example.newenergy.stubserver.StubServer;
 
@@ -57,8 +57,7 @@ public class LoginJobsTest {
     private NewLoginActivity openLogin() {
         Intent next;
         do {
-            Robolectric.buildActivity(StartUpActivity.class).setup();
-            next = shadowOf(app).getNextStartedActivity();
+            next = StartUpActivityTest.launch();
         } while (!NewLoginActivity.class.getName().equals(next.getComponent().getClassName()));
         login = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
         AppTestSupport.settle();

@@ -29,7 +29,7 @@ import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.helper.AccountHelper;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.activity.MainActivity;
-import com.example.newenergy.labage.ui.activity.StartUpActivity;
+import com.example.newenergy.labage.ui.activity.StartUpActivityTest;
 import com.example.newenergy.labage.ui.fragment.MineFragment;
 import com.example.newenergy.labage.ui.login.NewLoginActivity;
 import com.example.newenergy.labage.utils.SaveCacheUtils;
@@ -84,8 +84,7 @@ public class AccountJobsTest {
 
     /** The Mine tab of the main screen the launcher opens with a saved login. */
     private MineFragment openMine() {
-        Robolectric.buildActivity(StartUpActivity.class).setup();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartUpActivityTest.launch()).setup().get();
         AppTestSupport.settle();
         ViewGroup bottom = main.findViewById(R.id.app_bottom);
         bottom.getChildAt(bottom.getChildCount() - 1).performClick();
