@@ -100,7 +100,7 @@ public class AudioRecordJobsTest {
         java.io.File[] files = new java.io.File(screen.getCacheDir(), "Voices").listFiles();
         assertEquals(1, files.length);
         long size = files[0].length();
-        assertEquals(44 + 59 * 2205 * 2, size); // 100 ms frames; the first part starts a frame late, once bound
+        assertEquals(44 + 59 * 2205 * 2, size); // both parts: 59 frames of 100 ms (the last part has 29)
         // the decoder measures the clip from its data (22050 Hz, 16-bit mono): 5.9 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) ((files[0].length() - 44) * 1000 / 44100), 0));
         screen.findViewById(R.id.tv_finish).performClick();
