@@ -5,6 +5,11 @@ public class StartUpBean {
     private String img;
     private int time;
 
-    public String getImg() { return img; }
-    public int getTime() { return time; }
+    public String getImg() {
+        return img;
+    }
+
+    public int getTime() {
+        return time;
+    }
 }
