@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +33,6 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // a tall screen: the flat stand-in layouts do not scroll
 public class CardJobsTest {
 
     @Before
@@ -73,6 +71,8 @@ public class CardJobsTest {
         assertEquals("zhao_wx", text(card, R.id.tv_vx));
         assertEquals("2", text(card, R.id.tv_year));
         assertEquals("试驾预约请找我", text(card, R.id.tv_info));
+        TextView name = UiSteps.find(card.findViewById(R.id.rl_card), "赵销售"); // rl_card is what the share draws
+        assertTrue(name != null && name.getWidth() > 0 && name.getHeight() > 0);
         card.findViewById(R.id.tv_share_card).performClick();
         assertEquals("请检查是否安装了微信", ShadowToast.getTextOfLatestToast());
         PackageInfo wx = new PackageInfo();
