@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (not available): a small HTTP server on 127.0.0.1 that answers
 // the LBGApiService paths, the three HttpUtils multipart uploads and the Aliyun OSS object requests,
-// from in-memory state loaded out of seed.json. Routes live in Api; this file holds the plumbing and store.
+// from in-memory state loaded out of seed.json, and serves the stored media (seeded pictures, audio, video and
+// uploads) under its media head. Routes live in Api; this file holds the plumbing and store.
 package com.example.newenergy.stubserver;
 
 import com.google.gson.Gson;
@@ -11,6 +12,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -40,6 +43,8 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public final class StubServer {
     /** Status the server gives a request whose token it did not issue (HttpData.isLogin() false). */
     public static final String LOGIN_LOST = "401";
@@ -47,8 +52,8 @@ public final class StubServer {
     static final Map<String, List<JsonObject>> db = new HashMap<>();
     static JsonObject cfg = new JsonObject();
     static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
-    /** Public URL prefix of the "labage" bucket that the app strips to get an object key. */
-    static final String MEDIA = "https://media.static.example/";
+    /** Public URL prefix of the "labage" bucket (the app's newenergy.mediaurl), served here: "{media}/" in the seed. */
+    static String media = "";
     static final Map<String, String> sessions = new ConcurrentHashMap<>();
     static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     static String baseUrl = "";
@@ -85,13 +90,14 @@ public final class StubServer {
     /** Starts (or restarts with fresh seed state) on 127.0.0.1; port 0 picks a free one. Returns the port. */
     public static synchronized int start(int port) throws IOException {
         stop();
-        load(new File(System.getProperty("stub.seed", "stubs/server/seed.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        int p = server.getAddress().getPort();
+        baseUrl = "http://127.0.0.1:" + p + "/";
+        media = baseUrl + "media/";
+        load(new File(System.getProperty("stub.seed", "stubs/server/seed.json")));
         server.createContext("/", StubServer::handle);
         server.start();
         System.getProperties().put(RUNNING, server);
-        int p = server.getAddress().getPort();
-        baseUrl = "http://127.0.0.1:" + p + "/";
         return p;
     }
 
@@ -110,10 +116,12 @@ public final class StubServer {
     /** Whether this employee follows the official account (set by wechat/focus). */
     public static boolean follows(String mobile) { return num(Api.byMobile(mobile), "focus") == 1; }
 
-    /** Loads the seed: top-level arrays become collections, "config" the settings object. */
+    /** Loads the seed (its "{media}/" made this server's media head): top-level arrays become collections,
+     *  "config" the settings object. */
     static void load(File f) throws IOException {
         db.clear(); objects.clear(); sessions.clear(); smsCodes.clear();
-        JsonObject root = new JsonParser().parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        String text = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replace("{media}/", media);
+        JsonObject root = new JsonParser().parse(text).getAsJsonObject();
         relDates(root);
         for (Map.Entry<String, JsonElement> e : root.entrySet()) {
             if (e.getValue().isJsonArray()) {
@@ -125,12 +133,31 @@ public final class StubServer {
         seedObjects(root);
     }
 
-    /** Every media URL of the seed gets a small stored object, so downloads of seeded media work. */
-    static void seedObjects(JsonElement e) {
+    /** Every media URL of the seed gets a small stored object of its kind, so seeded media show and download. */
+    static void seedObjects(JsonElement e) throws IOException {
         if (e.isJsonObject()) for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) seedObjects(c.getValue());
         else if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) seedObjects(c);
-        else if (e.isJsonPrimitive() && e.getAsString().startsWith(MEDIA))
-            objects.putIfAbsent(e.getAsString().substring(MEDIA.length()), ("seed object " + e.getAsString()).getBytes(StandardCharsets.UTF_8));
+        else if (e.isJsonPrimitive() && e.getAsString().startsWith(media) && !objects.containsKey(e.getAsString().substring(media.length())))
+            objects.put(e.getAsString().substring(media.length()), seedFile(e.getAsString().substring(media.length())));
+    }
+
+    /** .mp3: a few silent MPEG audio frames; .mp4: an ftyp box and an empty mdat; else a 48x48 picture of one
+     *  colour (from the key, so pictures differ) in the format its extension names (png, jpg). */
+    static byte[] seedFile(String key) throws IOException {
+        String ext = key.substring(key.lastIndexOf('.') + 1);
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        if (ext.equals("mp3")) {
+            for (int i = 0; i < 4; i++) { b.write(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}); b.write(new byte[413]); }
+        } else if (ext.equals("mp4")) {
+            b.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1', 0, 0, 0, 8, 'm', 'd', 'a', 't'});
+        } else {
+            BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            int[] px = new int[48 * 48];
+            Arrays.fill(px, 0x606060 | key.hashCode() & 0x9f9f9f);
+            img.setRGB(0, 0, 48, 48, px, 0, 48);
+            ImageIO.write(img, ext, b);
+        }
+        return b.toByteArray();
     }
 
     private static final Pattern REL = Pattern.compile("^today([+-]\\d+)?(.*)$");
@@ -263,9 +290,11 @@ public final class StubServer {
         try (OutputStream o = x.getResponseBody()) { if (b != null && b.length > 0) o.write(b); }
     }
 
-    /** OSS object requests: path style /labage/key (IP endpoints) or virtual-host style /key. */
+    /** OSS object requests: path style /labage/key (IP endpoints) or virtual-host style /key; GET /media/key
+     *  is the media head, which the app's URLs use. */
     static void oss(HttpExchange x, String key, String m) throws Exception {
         if (key.startsWith("labage/")) key = key.substring(7);
+        else if (key.startsWith("media/")) key = key.substring(6);
         x.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
         x.getResponseHeaders().set("Date", DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(java.time.ZoneOffset.UTC)));
         if ("PUT".equals(m)) {
@@ -302,7 +331,7 @@ public final class StubServer {
     static String storeFile(String dir, String name, byte[] b) {
         String key = dir + "/" + LocalDate.now().toString().replace("-", "") + "/" + System.nanoTime() + "_" + name.replaceAll("[^\\w.]", "_");
         objects.put(key, b);
-        return baseUrl + key;
+        return media + key;
     }
 
     // ---------------------------------------------------------------- store helpers

@@ -39,7 +39,7 @@ public class UploadFileTask extends AsyncTask<String, Void, Boolean> {
     /**
      * Public URL prefix; adding the object key to it gives the address the listener receives.
      */
-    public static final String DEFAULT_URL_HEAD = "http" + "s://" + "media.static" + ".example/";
+    public static final String DEFAULT_URL_HEAD = System.getProperty("newenergy.mediaurl", "http" + "s://" + "media.static" + ".example/");
 
 
     @Override

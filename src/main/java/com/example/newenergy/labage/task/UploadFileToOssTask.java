@@ -31,7 +31,7 @@ public class UploadFileToOssTask extends AsyncTask<String, Void, Boolean> {
         void success(String url);
     }
     private UploadFileListener dialogListener;
-    public static final String DEFAULT_URL_HEAD = "http" + "s://" + "media.static" + ".example/";
+    public static final String DEFAULT_URL_HEAD = System.getProperty("newenergy.mediaurl", "http" + "s://" + "media.static" + ".example/");
 
     public UploadFileToOssTask(){};
 

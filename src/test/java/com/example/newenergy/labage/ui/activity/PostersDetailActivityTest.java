@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
@@ -37,6 +38,7 @@ public class PostersDetailActivityTest {
         PostersDetailActivity a = Robolectric.buildActivity(PostersDetailActivity.class,
                 new Intent().putExtra("id", "1").putExtra("cid", "1")).setup().get();
         AppTestSupport.settle();
+        AppTestSupport.waitUntil(() -> ((ImageView) a.findViewById(R.id.iv_main)).getDrawable() != null);
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         shadowOf(a.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), gallery);
         a.findViewById(R.id.save_photo_tv).performClick();

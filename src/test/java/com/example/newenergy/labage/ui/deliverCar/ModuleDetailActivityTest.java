@@ -8,11 +8,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
+import com.example.newenergy.UiSteps;
+import com.example.newenergy.labage.ui.activity.CreativePostersActivity;
 import com.example.newenergy.labage.ui.activity.PostersDetailActivity;
 import com.example.newenergy.labage.utils.FileUtil;
 import com.luck.picture.lib.PictureSelector;
@@ -68,8 +71,12 @@ public class ModuleDetailActivityTest {
 
     @Test
     public void makesDeliveryPosterAfterImagesAndTexts() throws Exception {
-        a = Robolectric.buildActivity(ModuleDetailActivity.class, new Intent().putExtra("id", "4").putExtra("url", png("t.png"))
-                .putExtra("type", 1).putExtra("width", 750).putExtra("height", 1334)).setup().get();
+        View list = Robolectric.buildActivity(CreativePostersActivity.class).setup().get().getWindow().getDecorView();
+        AppTestSupport.waitUntil(() -> UiSteps.find(list, "交车海报") != null);
+        UiSteps.tap(list, "交车海报");
+        AppTestSupport.waitUntil(() -> UiSteps.find(list, "交车仪式模板") != null);
+        UiSteps.tap(list, "交车仪式模板");
+        a = UiSteps.openNext();
         save("logo图片都需要上传！");
         pick(R.id.iv_add_logo, png("logo.png"));
         save("logo图片都需要上传！");
