@@ -15,6 +15,7 @@ import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.service.DownLoadService;
+import com.example.newenergy.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,12 +50,12 @@ public class GreatVideoActivityTest {
 
         a.findViewById(R.id.copy_url_ibtn).performClick();
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://media.static.example/video/1.mp4", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(StubServer.baseUrl() + "media/video/1.mp4", cm.getPrimaryClip().getItemAt(0).getText().toString());
 
         a.findViewById(R.id.tv_save).performClick();
         Intent save = shadowOf(a).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), save.getComponent().getClassName());
-        assertEquals("https://media.static.example/video/1.mp4", save.getStringExtra("url"));
+        assertEquals(StubServer.baseUrl() + "media/video/1.mp4", save.getStringExtra("url"));
 
         int before = shares();
         a.findViewById(R.id.tv_share).performClick();

@@ -16,6 +16,7 @@ import com.example.newenergy.R;
 import com.example.newenergy.UiSteps;
 import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
+import com.example.newenergy.labage.task.UploadFileToOssTask;
 import com.example.newenergy.labage.ui.activity.MainActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -129,7 +130,7 @@ public class CardJobsTest {
         AppTestSupport.waitUntil(g::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String saved = RetrofitUtil.Api().getGreatTime(new java.util.HashMap<>()).blockingFirst().getData().getImage();
-        assertTrue(saved, saved.startsWith("https://media.static.example/pic/") && saved.endsWith(".jpg"));
+        assertTrue(saved, saved.startsWith(UploadFileToOssTask.DEFAULT_URL_HEAD + "pic/") && saved.endsWith(".jpg"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.example.newenergy.labage.bean.ClueListBean;
 import com.example.newenergy.labage.helper.MusicPlayHelper;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.activity.MainActivity;
+import com.example.newenergy.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,7 +194,7 @@ public class ClueJobsTest {
         audio.getChildAt(0).findViewById(R.id.iv_play_icon).performClick();
         MusicPlayHelper player = MusicPlayHelper.getInstance(d);
         AppTestSupport.waitUntil(player::getIsPlaying);
-        assertEquals("https://media.static.example/audio/20240101/1700000000001.mp3", player.getPath());
+        assertEquals(StubServer.baseUrl() + "media/audio/20240101/1700000000001.mp3", player.getPath());
         EditText note = d.findViewById(R.id.et_contain);
         note.setText("客户周末来店");
         d.findViewById(R.id.tv_save).performClick();
