@@ -141,8 +141,9 @@ public final class StubServer {
             objects.put(e.getAsString().substring(media.length()), seedFile(e.getAsString().substring(media.length())));
     }
 
-    /** .mp3: a few silent MPEG audio frames; .mp4: an ftyp box and an empty mdat; else a 48x48 picture of one
-     *  colour (from the key, so pictures differ) in the format its extension names (png, jpg). */
+    /** .mp3: a few silent MPEG audio frames; .mp4: an ftyp box and an empty mdat; else a banner-shaped 64x16 picture
+     *  (Glide scales it to the screen's width in a wrap_content view) of one colour, from the key so pictures differ,
+     *  in the format its extension names (png, jpg). */
     static byte[] seedFile(String key) throws IOException {
         String ext = key.substring(key.lastIndexOf('.') + 1);
         ByteArrayOutputStream b = new ByteArrayOutputStream();
@@ -151,10 +152,10 @@ public final class StubServer {
         } else if (ext.equals("mp4")) {
             b.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1', 0, 0, 0, 8, 'm', 'd', 'a', 't'});
         } else {
-            BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
-            int[] px = new int[48 * 48];
+            BufferedImage img = new BufferedImage(64, 16, BufferedImage.TYPE_INT_RGB);
+            int[] px = new int[64 * 16];
             Arrays.fill(px, 0x606060 | key.hashCode() & 0x9f9f9f);
-            img.setRGB(0, 0, 48, 48, px, 0, 48);
+            img.setRGB(0, 0, 64, 16, px, 0, 64);
             ImageIO.write(img, ext, b);
         }
         return b.toByteArray();
