@@ -72,7 +72,7 @@ public class ModuleDetailActivityTest {
     @Test
     public void makesDeliveryPosterAfterImagesAndTexts() throws Exception {
         View list = Robolectric.buildActivity(CreativePostersActivity.class).setup().get().getWindow().getDecorView();
-        AppTestSupport.waitUntil(() -> UiSteps.find(list, "交车海报") != null);
+        AppTestSupport.waitUntil(() -> UiSteps.find(list, "我的展厅") != null); // 我的发布 first: its late reply would replace the list
         UiSteps.tap(list, "交车海报");
         AppTestSupport.waitUntil(() -> UiSteps.find(list, "交车仪式模板") != null);
         UiSteps.tap(list, "交车仪式模板");
