@@ -32,7 +32,7 @@ public final class AppTestSupport {
     public static void startServer() {
         StubServer.stop();
         try {
-            StubServer.start(Integer.getInteger("stub.port", 8089));
+            StubServer.start(Integer.getInteger("stub.port", 18089));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

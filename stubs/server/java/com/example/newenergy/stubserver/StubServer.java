@@ -83,7 +83,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = start(Integer.getInteger("stub.port", 8089));
+        int port = start(Integer.getInteger("stub.port", 18089));
         System.out.println("[stub-server] listening on http://127.0.0.1:" + port + "/");
     }
 
