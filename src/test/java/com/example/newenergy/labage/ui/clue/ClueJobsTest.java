@@ -1,6 +1,7 @@
 package com.example.newenergy.labage.ui.clue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ClueJobsTest {
     private ActivityController<MainActivity> main;
 
@@ -105,6 +106,9 @@ public class ClueJobsTest {
         root.findViewById(R.id.tv_belong).performClick();
         AppTestSupport.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView salers = pop.findViewById(R.id.rv_list);
+        AppTestSupport.settle();
+        salers.scrollToPosition(salers.getAdapter().getItemCount() - 1); // the dropdown scrolls to the last salesmen
         AppTestSupport.settle();
         tapAndWait(pop, "钱销售", rv, "[黄先生]");
         assertEquals("钱销售", text(root, R.id.tv_belong));
@@ -121,21 +125,31 @@ public class ClueJobsTest {
         assertNull(byText(root, "已分配"));
     }
 
+    private static void search(EditText input, String keyword) {
+        input.setText(keyword);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     @Test
-    public void searchesLeadsAndClearingHidesResults() {
+    public void searchesLeadsAndANoHitOrClearingHidesTheRows() {
         View root = clueTab("13800000004").getView();
         root.findViewById(R.id.tv_search).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         ClueListActivity search = Robolectric.buildActivity(ClueListActivity.class, next).setup().get();
         EditText input = search.findViewById(R.id.edt_search);
         RecyclerView rv = search.findViewById(R.id.rv);
-        input.setText("1390000000");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(input, "1390000000");
         AppTestSupport.waitUntil(() -> names(rv).size() == 3);
         assertEquals("[何先生, 刘女士, 陈先生]", names(rv).toString());
         assertEquals("共3条线索", text(search.getWindow().getDecorView(), R.id.tv_clue_num));
+        assertTrue(rv.isShown());
+        search(input, "无此客户");
+        AppTestSupport.waitUntil(() -> "共0条线索".equals(text(search.getWindow().getDecorView(), R.id.tv_clue_num)));
+        assertFalse(rv.isShown());
+        search(input, "1390000000");
+        AppTestSupport.waitUntil(rv::isShown);
         search.findViewById(R.id.iv_clear).performClick();
-        assertEquals(View.GONE, search.findViewById(R.id.ll_content).getVisibility());
+        assertFalse(rv.isShown());
     }
 
     private Dialog tapCall(Activity a, RecyclerView rv, int row) {
