@@ -1,13 +1,17 @@
 package com.example.newenergy.labage.ui.tuan_action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +22,7 @@ import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.activity.SurveyActivity;
 import com.example.newenergy.labage.ui.browser.BrowserActivity;
 import com.example.newenergy.labage.ui.report_form.TuanReportActivity;
+import com.example.newenergy.labage.utils.ScreenshotUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -26,8 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class TuanActionActivityTest {
@@ -124,6 +133,7 @@ public class TuanActionActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharesAPosterToWeChat() {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
@@ -134,6 +144,15 @@ public class TuanActionActivityTest {
         AppTestSupport.waitUntil(() -> shareButton() != null);
         AppTestSupport.settle();
         View dialog = shareButton();
+        // the picture shared is the poster: picture, QR code and campaign texts, not a blank
+        View poster = dialog.getRootView().findViewById(R.id.roatio_fragment);
+        assertTrue(((ImageView) poster.findViewById(R.id.iv_qr_code)).getDrawable() != null);
+        assertFalse(((TextView) poster.findViewById(R.id.tv_tuan_name)).getText().toString().isEmpty());
+        Bitmap shot = ScreenshotUtils.loadBitmapFromViewBySystem(poster);
+        Set<Integer> colours = new HashSet<>();
+        for (int x = 0; x < shot.getWidth(); x += 3)
+            for (int y = 0; y < shot.getHeight(); y += 3) colours.add(shot.getPixel(x, y));
+        assertTrue(colours.size() > 2);
         dialog.performClick();
         AppTestSupport.waitUntil(() -> ShadowToast.showedToast("分享成功"));
         AppTestSupport.waitUntil(() -> RetrofitUtil.Api().getTuanReportTotal(1, 0).blockingFirst().getData().getShare_num() == shares + 1);
