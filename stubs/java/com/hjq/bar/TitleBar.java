@@ -29,7 +29,8 @@ public class TitleBar extends FrameLayout {
         mLeftView.setOnClickListener(v -> { if (mListener != null) mListener.onLeftClick(v); });
         mTitleView.setOnClickListener(v -> { if (mListener != null) mListener.onTitleClick(v); });
         mRightView.setOnClickListener(v -> { if (mListener != null) mListener.onRightClick(v); });
-        // the right view's first text comes from the layout (app:rightTitle)
+        // the title and the right view's first texts come from the layout (app:title, app:rightTitle)
+        if (attrs != null) mTitleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title"));
         if (attrs != null) mRightView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightTitle"));
     }
 
