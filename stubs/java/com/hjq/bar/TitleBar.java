@@ -32,6 +32,9 @@ public class TitleBar extends FrameLayout {
         // the title and the right view's first texts come from the layout (app:title, app:rightTitle)
         if (attrs != null) mTitleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title"));
         if (attrs != null) mRightView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightTitle"));
+        // the left view is the back control, unless the layout gives it another word (app:leftTitle, "" for none)
+        String left = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "leftTitle");
+        mLeftView.setText(left == null ? "返回" : left);
     }
 
     private TextView newView(Context context, int gravity, int pad) {
