@@ -42,21 +42,22 @@ public class PublicVideoActivityTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
     }
 
-    /** Job 21: a tapped "short_video" push shoots with the camera (stand-in), whose photo opens the publish screen. */
-    private Intent shoot() {
+    /** Job 21: a tapped "short_video" push opens the camera (stand-in); its photo or video opens the publish screen. */
+    private Intent shoot(boolean video) {
         NotificationMessage push = new NotificationMessage();
         push.notificationExtras = "{\"tpp\":\"short_video\"}";
         new JGPushReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), push);
         Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoCameraActivity.class.getName(), camera.getComponent().getClassName());
         Activity cam = Robolectric.buildActivity(VideoCameraActivity.class, camera).setup().get();
+        cam.findViewById(video ? android.R.id.button2 : android.R.id.button1).performClick();
         assertTrue(cam.isFinishing());
         return shadowOf(cam).getNextStartedActivity();
     }
 
     @Test
     public void shotPhotoOpensPublishScreen() {
-        Intent publish = shoot();
+        Intent publish = shoot(false);
         assertEquals(PublicVideoActivity.class.getName(), publish.getComponent().getClassName());
         assertEquals(0, publish.getIntExtra("type", -1));
         assertTrue(new File(publish.getStringExtra("picUrl")).length() > 0);
@@ -74,7 +75,7 @@ public class PublicVideoActivityTest {
     /** Job 20: a blank title is refused; a titled photo is uploaded, published as my poster and its detail opens. */
     @Test
     public void publishesShotPhotoAsPoster() {
-        PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, shoot()).setup().get();
+        PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, shoot(false)).setup().get();
         EditText title = a.findViewById(R.id.ed_content);
         title.setText("   ");
         a.onRightClick(null);
@@ -90,12 +91,11 @@ public class PublicVideoActivityTest {
         assertEquals(2, myPosters());
     }
 
-    /** Job 20, video (type 1): the clip and its cover are uploaded, the video is published and its detail opens. */
+    /** Jobs 21/20, video (type 1): the shot clip and its cover are uploaded, the video is published and its detail opens. */
     @Test
-    public void publishesVideoWithCover() throws Exception {
-        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24});
-        Intent i = new Intent().putExtra("type", 1).putExtra("videoUrl", clip.getPath()).putExtra("picUrl", shoot().getStringExtra("picUrl"));
+    public void publishesShotVideoWithCover() {
+        Intent i = shoot(true);
+        assertEquals(1, i.getIntExtra("type", -1));
         PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, i).setup().get();
         ((EditText) a.findViewById(R.id.ed_content)).setText("试驾一分钟");
         a.onRightClick(null);
