@@ -263,6 +263,7 @@ public class MatterSubmitActivity extends JetPackMyActivity<ActivityMattersubmit
                 .isPreviewImage(false)
                 .isMaxSelectEnabledMask(true)//选择数到了，item是否打上遮罩
                 .isCompress(false)//是否是压缩 true / false
+                .isAndroidQTransform(true)//Android Q+ copies the pick into the app sandbox: uploadFileToOss reads androidQToPath
                 .imageSpanCount(3)
                 .compressQuality(80)
                 .setPictureWindowAnimationStyle(mWindowAnimationStyle)//自定义相册启动退出动画
@@ -322,6 +323,7 @@ public class MatterSubmitActivity extends JetPackMyActivity<ActivityMattersubmit
                 .isEnableCrop(false)//裁剪功能
                 .isPreviewImage(false)
                 .isCompress(false)//是否是压缩 true / false
+                .isAndroidQTransform(true)//Android Q+ copies the pick into the app sandbox: uploadFileToOss reads androidQToPath
                 .compressQuality(80)
                 .setPictureWindowAnimationStyle(mWindowAnimationStyle)//自定义相册启动退出动画
                 .isGif(false)

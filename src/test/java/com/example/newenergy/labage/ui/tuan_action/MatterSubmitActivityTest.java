@@ -2,20 +2,19 @@ package com.example.newenergy.labage.ui.tuan_action;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
 import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.PickerAnswer;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.bean.MatterTotal;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatterSubmitActivityTest {
@@ -48,21 +45,17 @@ public class MatterSubmitActivityTest {
         return a;
     }
 
-    /** Taps an add area, picks "from gallery" and plays the picker's answer with a picture file. */
-    private static void pick(MatterSubmitActivity a, int addArea, String name) throws Exception {
+    /** Taps an add area, picks "from gallery" or "from camera" and plays the picker (library code) with a picture file. */
+    private static void pick(MatterSubmitActivity a, int addArea, int source, String name) throws Exception {
         Thread.sleep(850); // the picker ignores an open within 800 ms of the last
         a.findViewById(addArea).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.tv_from_gallery).performClick();
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        d.findViewById(source).performClick();
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream o = new FileOutputStream(f)) {
             o.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setAndroidQToPath(f.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        PickerAnswer.answer(a, f, null);
     }
 
     @Test
@@ -70,21 +63,31 @@ public class MatterSubmitActivityTest {
         MatterSubmitActivity a = open();
         a.findViewById(R.id.tv_submit).performClick();
         assertEquals("请上传全景图片！", ShadowToast.getTextOfLatestToast());
-        pick(a, R.id.rl_add_panorama_img, "pan.png");
+        pick(a, R.id.rl_add_panorama_img, R.id.tv_from_gallery, "pan.png");
         AppTestSupport.settle();
         a.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.waitUntil(() -> "请上传详情图片！".equals(ShadowToast.getTextOfLatestToast()));
-        pick(a, R.id.rl_add_detail_img, "detail.png");
+        pick(a, R.id.rl_add_detail_img, R.id.tv_from_gallery, "detail.png");
         AppTestSupport.settle();
         a.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.waitUntil(a::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         MatterTotal saved = RetrofitUtil.Api().getMatterTotal("1").blockingFirst().getData();
-        assertTrue(saved.getPan().getPic().endsWith("/pan.png"));
-        assertTrue(saved.getDetail().getPic().endsWith("/detail.png"));
+        assertTrue(saved.getPan().getPic().endsWith(".png")); // the picker's sandbox copies are what is uploaded
+        assertNotEquals(saved.getPan().getPic(), saved.getDetail().getPic());
         assertEquals(0, saved.getDetail().getStatus());
 
         // Under audit nothing is rejected: the reopened screen keeps submit disabled.
         assertFalse(open().findViewById(R.id.tv_submit).isEnabled());
+    }
+
+    /** Job 34 by camera: on Android Q+ the library's answer holds the photo's sandbox copy only when asked for it. */
+    @Test
+    public void uploadsAPhotoFromTheCamera() throws Exception {
+        MatterSubmitActivity a = open();
+        pick(a, R.id.rl_add_panorama_img, R.id.tv_from_camera, "shot.jpg");
+        AppTestSupport.settle();
+        a.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请上传详情图片！", ShadowToast.getTextOfLatestToast());
     }
 }
