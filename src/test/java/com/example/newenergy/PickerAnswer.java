@@ -2,7 +2,10 @@ package com.example.newenergy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -10,10 +13,12 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.adapter.PictureImageGridAdapter;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,21 +28,25 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URLConnection;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 
 /**
  * Plays the PictureSelector screen an activity just opened (gallery or camera), so that the answer the app gets
  * is the one the library's own code makes on the tests' SDK (Android Q+). The gallery lists {@code picked} as its
  * MediaStore loader does (a content Uri as path, the file as real path); the camera's photo is {@code picked}.
- * A cropping picker gets {@code cut} as the crop screen's output.
+ * The user grants the storage and camera permissions; the crop screen (its own result code) saves {@code picked} uncropped.
  */
 public final class PickerAnswer {
-    private static long mediaId = 1000;
-
     private PickerAnswer() {
     }
 
-    public static void answer(Activity app, File picked, File cut) throws Exception {
+    public static void answer(Activity app, File picked) throws Exception {
+        shadowOf(app.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
@@ -48,9 +57,12 @@ public final class PickerAnswer {
         Activity p = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(picker.getComponent().getClassName()), picker).setup().get();
         Uri uri;
         if (p instanceof PictureSelectorActivity) {
-            uri = MediaStore.Files.getContentUri("external").buildUpon().appendPath(String.valueOf(++mediaId)).build();
-            LocalMedia m = new LocalMedia(mediaId, uri.toString(), picked.getPath(), picked.getName(), picked.getParentFile().getName(),
-                    0, PictureMimeType.ofImage(), PictureMimeType.getImageMimeType(picked.getPath()), 0, 0, picked.length(), 1, picked.lastModified());
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, picked.getName());
+            row.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(picked.getName()));
+            uri = app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
+            LocalMedia m = new LocalMedia(ContentUris.parseId(uri), uri.toString(), picked.getPath(), picked.getName(), picked.getParentFile().getName(),
+                    0, PictureMimeType.ofImage(), row.getAsString(MediaStore.MediaColumns.MIME_TYPE), 0, 0, picked.length(), 1, picked.lastModified());
             Field adapter = PictureSelectorActivity.class.getDeclaredField("mAdapter");
             adapter.setAccessible(true);
             ((PictureImageGridAdapter) adapter.get(p)).bindSelectData(Collections.singletonList(m)); // the user's tap on it
@@ -64,6 +76,9 @@ public final class PickerAnswer {
                 throw new UncheckedIOException(e);
             }
         });
+        if (PictureSelectionConfig.getInstance().enableCrop) {
+            Thread.sleep(850); // the library starts no crop screen within 800 ms of the picker's start
+        }
         if (p instanceof PictureSelectorActivity) {
             p.findViewById(com.luck.picture.lib.R.id.picture_tv_ok).performClick();
         } else {
@@ -71,7 +86,14 @@ public final class PickerAnswer {
         }
         Intent crop = shadowOf(p).getNextStartedActivity();
         if (crop != null) {
-            shadowOf(p).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cut)));
+            Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+            Files.copy(picked.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            @SuppressWarnings("unchecked")
+            Activity c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(crop.getComponent().getClassName()), crop).create().get();
+            Method done = UCropActivity.class.getDeclaredMethod("setResultUri", Uri.class, float.class, int.class, int.class, int.class, int.class);
+            done.setAccessible(true);
+            done.invoke(c, out, 1f, 0, 0, 0, 0);
+            shadowOf(p).receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         }
         AppTestSupport.waitUntil(p::isFinishing);
         if (shadowOf(p).getResultIntent() != null) { // else the library handed it to the app's listener

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
@@ -12,13 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.PickerAnswer;
 import com.example.newenergy.R;
 import com.example.newenergy.UiSteps;
 import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.activity.MainActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall screen: the flat stand-in layouts do not scroll
@@ -56,14 +55,11 @@ public class CardJobsTest {
         return card;
     }
 
-    /** The picker's answer: one picked (and cropped) picture, a real file. */
-    private static void pick() throws Exception {
+    /** Plays the picker a opened (library code) with one real picture file. */
+    private static void pick(Activity a) throws Exception {
         File f = File.createTempFile("pick", ".jpg");
         Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setCutPath(f.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+        PickerAnswer.answer(a, f);
     }
 
     @Test
@@ -94,7 +90,7 @@ public class CardJobsTest {
         p.etAutograph.setText(""); // marks the loaded card: the reload after the upload fills it again
         p.findViewById(R.id.rl_head).performClick();
         UiSteps.click(p, R.id.tv_from_gallery);
-        pick();
+        pick(p);
         AppTestSupport.waitUntil(() -> p.getString(R.string.upload_success_message).equals(ShadowToast.getTextOfLatestToast()));
         AppTestSupport.waitUntil(() -> p.etAutograph.getText().length() > 0); // the edits below must come after that reload
         p.findViewById(R.id.sav_sex).performClick();
@@ -123,7 +119,7 @@ public class CardJobsTest {
         AppTestSupport.settle();
         RecyclerView images = g.findViewById(R.id.rv_image);
         images.getChildAt(0).findViewById(R.id.fiv).performClick();
-        pick();
+        pick(g);
         AppTestSupport.waitUntil(() -> images.getAdapter().getItemCount() == 2);
         g.findViewById(R.id.tv_save).performClick();
         AppTestSupport.waitUntil(g::isFinishing);

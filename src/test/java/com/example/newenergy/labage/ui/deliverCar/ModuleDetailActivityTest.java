@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.PickerAnswer;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.ui.activity.PostersDetailActivity;
 import com.example.newenergy.labage.utils.FileUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleDetailActivityTest {
@@ -50,14 +46,11 @@ public class ModuleDetailActivityTest {
         return f.getPath();
     }
 
-    private void pick(int button, String path) throws InterruptedException {
+    private void pick(int button, String path) throws Exception {
         Thread.sleep(850); // the picker ignores a second open within 800 ms of wall-clock time
         AppTestSupport.settle();
         a.findViewById(button).performClick();
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        LocalMedia m = new LocalMedia();
-        m.setCutPath(path);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        PickerAnswer.answer(a, new File(path));
     }
 
     private void save(String toast) {

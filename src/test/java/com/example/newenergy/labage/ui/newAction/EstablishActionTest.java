@@ -20,12 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.newenergy.AppTestSupport;
+import com.example.newenergy.PickerAnswer;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.bean.CarBean;
 import com.example.newenergy.labage.bean.EstablishActionListBean;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -182,12 +180,9 @@ public class EstablishActionTest {
 
         tap(a, R.id.rl_add_main_img);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_from_gallery).performClick();
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
         java.nio.file.Files.write(cover.toPath(), new byte[]{1, 2, 3});
-        LocalMedia m = new LocalMedia();
-        m.setCutPath(cover.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        PickerAnswer.answer(a, cover);
 
         pickTime(a, R.id.sav_start_time, 1);
         pickTime(a, R.id.sav_end_time, 0);

@@ -55,7 +55,7 @@ public class MatterSubmitActivityTest {
         try (FileOutputStream o = new FileOutputStream(f)) {
             o.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        PickerAnswer.answer(a, f, null);
+        PickerAnswer.answer(a, f);
     }
 
     @Test
