@@ -1,5 +1,5 @@
 // Stand-in for SmartMediaPicker (not served by any registry): the camera picker opens
-// VideoCameraActivity, which returns a blank photo it writes (no camera is used).
+// VideoCameraActivity, which returns a blank photo or a small video it writes (no camera is used).
 package me.bzcoder.mediapicker;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ public class SmartMediaPicker {
         }
     }
 
-    /** Picker options; the limits and the image engine are accepted, the blank result meets them all. */
+    /** Picker options; the limits and the image engine are accepted, the blank results meet them all. */
     public static class Builder {
         final Fragment fragment;
         MediaPickerEnum type = MediaPickerEnum.CAMERA;
