@@ -55,14 +55,6 @@ public class PublicVideoActivityTest {
         return shadowOf(cam).getNextStartedActivity();
     }
 
-    @Test
-    public void shotPhotoOpensPublishScreen() {
-        Intent publish = shoot(false);
-        assertEquals(PublicVideoActivity.class.getName(), publish.getComponent().getClassName());
-        assertEquals(0, publish.getIntExtra("type", -1));
-        assertTrue(new File(publish.getStringExtra("picUrl")).length() > 0);
-    }
-
     private int myPosters() {
         Map<String, String> m = new HashMap<>();
         m.put("label", "4");
@@ -72,10 +64,14 @@ public class PublicVideoActivityTest {
         return b.getList().size();
     }
 
-    /** Job 20: a blank title is refused; a titled photo is uploaded, published as my poster and its detail opens. */
+    /** Jobs 21/20: the shot photo opens the publish screen (type 0); a blank title is refused; a titled photo is uploaded, published as my poster and its detail opens. */
     @Test
     public void publishesShotPhotoAsPoster() {
-        PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, shoot(false)).setup().get();
+        Intent publish = shoot(false);
+        assertEquals(PublicVideoActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals(0, publish.getIntExtra("type", -1));
+        assertTrue(new File(publish.getStringExtra("picUrl")).length() > 0);
+        PublicVideoActivity a = Robolectric.buildActivity(PublicVideoActivity.class, publish).setup().get();
         EditText title = a.findViewById(R.id.ed_content);
         title.setText("   ");
         a.onRightClick(null);
