@@ -3,6 +3,7 @@ package com.xrw.baseapp.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity template: onCreate runs initLayout (content view from getLayoutId), then initView,
- * initData and initEvent. The activity is listed in ActivityCollector while it lives.
+ * initData and initEvent. The activity is listed in ActivityCollector while it lives, and its pt sizes
+ * scale with the screen width.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -46,6 +48,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void initEvent() {
+    }
+
+    /** Resources adapted to the screen's width (see AdapterScreenHelper): pt sizes scale with it. */
+    @Override
+    public Resources getResources() {
+        return AdapterScreenHelper.adaptWidth(super.getResources());
     }
 
     public Context getContext() {
