@@ -30,11 +30,18 @@ public class TitleBar extends FrameLayout {
         mTitleView.setOnClickListener(v -> { if (mListener != null) mListener.onTitleClick(v); });
         mRightView.setOnClickListener(v -> { if (mListener != null) mListener.onRightClick(v); });
         // the title and the right view's first texts come from the layout (app:title, app:rightTitle)
-        if (attrs != null) mTitleView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title"));
-        if (attrs != null) mRightView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightTitle"));
+        mTitleView.setText(text(attrs, "title"));
+        mRightView.setText(text(attrs, "rightTitle"));
         // the left view is the back control, unless the layout gives it another word (app:leftTitle, "" for none)
-        String left = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "leftTitle");
+        CharSequence left = text(attrs, "leftTitle");
         mLeftView.setText(left == null ? "返回" : left);
+    }
+
+    /** A text attribute of the layout: a literal or a string resource; null where it is not given. */
+    private CharSequence text(AttributeSet attrs, String name) {
+        if (attrs == null) return null;
+        int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", name, 0);
+        return id != 0 ? getResources().getText(id) : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", name);
     }
 
     private TextView newView(Context context, int gravity, int pad) {
