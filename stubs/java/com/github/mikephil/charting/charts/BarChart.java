@@ -43,7 +43,12 @@ public class BarChart extends BarLineChartBase<BarData> {
         boolean xLabels = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled();
         float labelPx = dp(mXAxis.getTextSize());
         float left = getPaddingLeft(), right = getWidth() - getPaddingRight();
-        float top = getPaddingTop() + dp(mExtraTopOffset);
+        float valuePx = 0; // room above the tallest bar for its value
+        for (int j = 0; j < mData.getDataSetCount(); j++) {
+            IBarDataSet s = mData.getDataSetByIndex(j);
+            if (s.isDrawValuesEnabled()) valuePx = Math.max(valuePx, dp(s.getValueTextSize()) * 1.3f);
+        }
+        float top = getPaddingTop() + dp(mExtraTopOffset) + valuePx;
         float bottom = getHeight() - getPaddingBottom() - dp(mExtraBottomOffset) - (xLabels ? labelPx * 1.5f : 0);
         if (right <= left || bottom <= top) return;
         float sx = (right - left) / (xMax - xMin), sy = (bottom - top) / (yMax - yMin);

@@ -55,7 +55,7 @@ public class ReportFormActivity extends AppActivity {
     /** Tab strip over the pager, styled like the login tabs; also used by TuanReportActivity. */
     static void bindTabs(Context ctx, MagicIndicator indicator, ViewPager pager, List<String> titles) {
         CommonNavigator navigator = new CommonNavigator(ctx);
-        navigator.setAdjustMode(true);
+        navigator.setAdjustMode(titles.size() <= 4); // more tabs than fit keep their width and scroll
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
