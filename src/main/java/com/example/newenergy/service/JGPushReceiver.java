@@ -71,7 +71,7 @@ public class JGPushReceiver extends JPushMessageReceiver {
                     case "clue_new_list":
                         //显示新线索列表
                         EventBus.getDefault().post(new MessageEvent("DEFAULT_CHANGE_PAGE", "clue"));
-                        ARouter.getInstance().build("/main/MainActivity").navigation();
+                        ARouter.getInstance().build("/main/MainActivity").withInt("fragment_flag", 1).navigation();
                         break;
                     case "order_all_list":
                         //显示订单界面

@@ -62,8 +62,12 @@ public class JGPushReceiverTest {
         assertEquals(1, detail.getIntExtra("type", 0));
         assertEquals(OrderActivity.class.getName(), open("order_all_list").getComponent().getClassName());
         assertEquals(ExchangeActivity.class.getName(), open("red_packet").getComponent().getClassName());
-        assertEquals(MainActivity.class.getName(), open("clue_new_list").getComponent().getClassName());
+        Intent clues = open("clue_new_list");
+        assertEquals(MainActivity.class.getName(), clues.getComponent().getClassName());
+        assertEquals(1, clues.getIntExtra("fragment_flag", 0));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, clues).setup().get(); // a new Main opens on the lead list
+        assertEquals(1, ((ViewPager) opened.findViewById(R.id.view_pager)).getCurrentItem());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertEquals(VideoCameraActivity.class.getName(), open("short_video").getComponent().getClassName());

@@ -176,7 +176,7 @@ final class Api {
     }
 
     static List<JsonObject> orders(Req r) {
-        return desc(where("orders", o -> mine(o, r.me) && like(o, r.s("keyword"), "contact", "mobile", "tuan_name", "series_name") && (!r.p.containsKey("state") || r.s("state").isEmpty() || r.s("state").equals(str(o, "state")))
+        return desc(where("orders", o -> mine(o, r.me) && like(o, r.s("keyword"), "order_id", "contact", "mobile", "tuan_name", "series_name") && (!r.p.containsKey("state") || r.s("state").isEmpty() || r.s("state").equals(str(o, "state")))
                 && (!r.has("eid") || ("-1".equals(r.s("eid")) ? num(o, "eid") == 0 : r.s("eid").equals(str(o, "eid"))))), "order_id");
     }
 

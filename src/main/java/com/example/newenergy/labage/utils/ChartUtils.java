@@ -79,7 +79,7 @@ public class ChartUtils {
         set.setValueTextSize(11f);
         chart.setUsePercentValues(true);
         chart.setDrawHoleEnabled(false);
-        chart.setDrawEntryLabels(false);
+        chart.setDrawEntryLabels(hideLegend); // without the side legend, the slices name their cars
         chart.getDescription().setEnabled(false);
         chart.getLegend().setEnabled(!hideLegend);
         chart.setData(new PieData(set));

@@ -160,7 +160,7 @@ public class MainActivity extends AppActivity {
         isChanganInnerStaff();
         initViewPager();
         if (fragmentFlag == 1) {
-            selectIndex(CLUE_INDEX);
+            selectEvent(CLUE_INDEX);
         } else {
             selectIndex(HOME_INDEX);
         }

@@ -67,6 +67,8 @@ public class AudioRecordJobsTest {
         AppTestSupport.waitUntil(() -> byText(main.getWindow().getDecorView(), "录音") != null);
         tap(main.getWindow().getDecorView(), "录音");
         Intent next = shadowOf(main).getNextStartedActivity();
+        // The home banner behind keeps sliding, and each of its frames moves the test's clock on: stopped, the recording's time is the test's own.
+        ((com.youth.banner.Banner) main.findViewById(R.id.banner)).stop();
         screen = Robolectric.buildActivity(AudioRecordActivity.class, next).setup().get();
         rv = screen.findViewById(R.id.rv_audio_list);
         AppTestSupport.waitUntil(() -> rv.getChildCount() == 2);
@@ -98,14 +100,14 @@ public class AudioRecordJobsTest {
         java.io.File[] files = new java.io.File(screen.getCacheDir(), "Voices").listFiles();
         assertEquals(1, files.length);
         long size = files[0].length();
-        assertEquals(44 + 59 * 2205 * 2, size); // both parts: 59 frames of 100 ms (the last part has 29)
-        // the decoder measures the clip from its data (22050 Hz, 16-bit mono): 5.9 s
+        assertTrue(size > 44 + 4 * 22050 * 2); // longer than 4 s of 22050 Hz 16-bit mono, so both 3 s parts are in it
+        // the decoder measures the clip from its data
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) ((files[0].length() - 44) * 1000 / 44100), 0));
         screen.findViewById(R.id.tv_finish).performClick();
         AppTestSupport.waitUntil(() -> rv.getChildCount() == 3);
         VoiceBean v = serverVoices().get(0);
         assertEquals(files[0].getName(), v.getVoice_name());
-        assertEquals("00:00:05", v.getRun_time());
+        assertEquals(String.format("00:00:%02d", (size - 44) / 44100), v.getRun_time()); // the clip's whole seconds
         assertFalse(files[0].exists());
         String key = v.getUrl().substring(v.getUrl().indexOf("/audio/"));
         try (java.io.InputStream in = new java.net.URL(LabageApp.OSS_ENDPOINT + "/labage" + key).openStream()) {

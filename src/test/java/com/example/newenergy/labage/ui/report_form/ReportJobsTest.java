@@ -1,6 +1,7 @@
 package com.example.newenergy.labage.ui.report_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -118,5 +119,12 @@ public class ReportJobsTest {
 
         pager.setCurrentItem(1);
         AppTestSupport.waitUntil(() -> page(pager) != null && week.equals(ys(find(page(pager), BarChart.class))));
+        List<String> cars = new ArrayList<>(), named = new ArrayList<>(); // the week pie has no side legend: its slices name the cars
+        for (CarTypeListBean.CarType c : RetrofitUtil.Api().getSeriesLead(1, 1, 2).blockingFirst().getData().getList()) cars.add(c.getSeries_name());
+        PieChart pie = find(page(pager), PieChart.class);
+        AppTestSupport.waitUntil(() -> pie.getData() != null);
+        for (int i = 0; i < pie.getData().getDataSet().getEntryCount(); i++) named.add(pie.getData().getDataSet().getEntryForIndex(i).getLabel());
+        assertTrue(pie.isDrawEntryLabelsEnabled());
+        assertEquals(cars, named);
     }
 }
