@@ -217,7 +217,7 @@ public final class CardActivityLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_info;
+      id = R.id.rl_info1;
       RelativeLayout rlInfo1 = rootView.findViewById(id);
       if (rlInfo1 == null) {
         break missingId;
