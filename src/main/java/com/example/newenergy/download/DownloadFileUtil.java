@@ -40,8 +40,11 @@ public class DownloadFileUtil {
                                     final DownloadCallBack downloadCallBack) {
         // 检查存储写入权限
         if (ContextCompat.checkSelfPermission(LabageApp.app(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // Without write permission it returns here, before any network call, and no callback
-            // method is invoked.
+            // Without write permission it reports a failure and returns here, before any network
+            // call.
+            if (downloadCallBack != null) {
+                downloadCallBack.onDownloadFail("WRITE_EXTERNAL_STORAGE permission not granted");
+            }
             return;
         }
         // Each call builds its own Retrofit and OkHttp client, so the progress state below belongs
