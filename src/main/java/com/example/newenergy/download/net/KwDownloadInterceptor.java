@@ -51,7 +51,7 @@ public class KwDownloadInterceptor implements Interceptor {
         String dispositionHeader = response.header("Content-Disposition");
         if (!TextUtils.isEmpty(dispositionHeader)) {
             dispositionHeader.replace("attachment;filename=", "");
-            dispositionHeader.replace("filename*=utf-8", "");
+            dispositionHeader = dispositionHeader.replace("filename*=utf-8''", "");
             String[] strings = dispositionHeader.split(";");
             if (strings.length > 1) {
                 dispositionHeader = strings[1].replace("filename=", "");
