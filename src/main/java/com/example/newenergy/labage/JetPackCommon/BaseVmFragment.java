@@ -132,6 +132,10 @@ public abstract class BaseVmFragment<A extends JetPackBaseActivity, T extends Vi
         // Disposes every request added through addDisposable so no callback reaches a destroyed
         // fragment.
         unDisposable();//解除订阅
+        mDialogTotal = 0;
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     @Override
