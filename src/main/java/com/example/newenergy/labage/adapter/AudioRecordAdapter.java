@@ -134,10 +134,9 @@ public class AudioRecordAdapter extends RecyclerView.Adapter<AudioRecordAdapter.
         holder.mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // mCurrentSelectHolder is null until a row is played or its menu is opened, so a
-                // progress change before that throws.
-                if (mCurrentSelectHolder.mTv_current_time != null) {
-                    mCurrentSelectHolder.mTv_current_time.setText(DateUtils.getFormatHMS(progress));
+                // Writes to the time label of the row that owns this seek bar.
+                if (holder.mTv_current_time != null) {
+                    holder.mTv_current_time.setText(DateUtils.getFormatHMS(progress));
                 }
             }
 
