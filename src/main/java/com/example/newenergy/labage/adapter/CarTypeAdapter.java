@@ -33,7 +33,13 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, CarBean item) {
         helper.setText(R.id.tv_car_name, item.getSeries_name());
-        // maps must be filled by setNewData first, or this throws on null or a missing key.
+        // maps is normally filled by setNewData; rows bound without an entry start unselected.
+        if (maps == null) {
+            maps = new HashMap<>();
+        }
+        if (!maps.containsKey(helper.getAdapterPosition())) {
+            maps.put(helper.getAdapterPosition(), false);
+        }
         if (maps.get(helper.getAdapterPosition())) {
             helper.itemView.setBackground(mContext.getResources().getDrawable(R.drawable.btn_background));
             helper.setVisible(R.id.iv_select_angle, true);
@@ -74,9 +80,9 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
 
     @Override
     public void setNewData(@Nullable List<CarBean> data) {
-        // Data must not be null here: size() is called before the superclass call.
+        // A null list leaves the map empty; the superclass handles the null list itself.
         maps = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             maps.put(i, false);
         }
         selectNum = 0;
