@@ -35,6 +35,7 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
 
     private boolean isPlaying;
     private ViewHolder mCurrentSelectHolder;
+    private int mCurrentSelectPos = RecyclerView.NO_POSITION;
     private ItemOnClickListener itemOnClickListener;
 
     private Context mContext;
@@ -58,6 +59,11 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
         holder.mTv_time.setText(voiceBean.getRun_time());
         holder.mTv_all_time.setText(voiceBean.getRun_time());
         holder.bind(i);
+        if (i == mCurrentSelectPos) {
+            mCurrentSelectHolder = holder;
+        } else if (mCurrentSelectHolder == holder) {
+            mCurrentSelectHolder = null;
+        }
 
         // Tapping another row switches tracks. Tapping the open row again only toggles play or
         // pause.
@@ -84,6 +90,7 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
 
                 isPlaying = true;
                 mCurrentSelectHolder = holder;
+                mCurrentSelectPos = i;
                 if (itemOnClickListener != null) {
                     itemOnClickListener.onItemPrepared(voiceBean.getUrl(), isPlaying);
                 }
@@ -92,6 +99,7 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
                 // Toggles the state locally; updatePlayIcon later sets it to the player's actual
                 // state.
                 mCurrentSelectHolder = holder;
+                mCurrentSelectPos = i;
 
                 isPlaying = !isPlaying;
 
@@ -105,10 +113,9 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
         holder.mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // mCurrentSelectHolder is null until a play icon is tapped, so a progress change
-                // before then throws here.
-                if (mCurrentSelectHolder.mTv_current_time != null) {
-                    mCurrentSelectHolder.mTv_current_time.setText(DateUtils.getFormatHMS(progress));
+                // Writes to the time label of the row that owns this seek bar.
+                if (holder.mTv_current_time != null) {
+                    holder.mTv_current_time.setText(DateUtils.getFormatHMS(progress));
                 }
             }
 
@@ -179,8 +186,10 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
         if (list != null) {
             mVoiceBeanList.addAll(list);
         }
-        // Replacing the data leaves mCurrentSelectHolder pointing at the old holder, so updates go
-        // to whatever row it now shows.
+        // Replacing the data clears the playing row, so updates no longer reach whatever row the
+        // old holder now shows.
+        mCurrentSelectPos = RecyclerView.NO_POSITION;
+        mCurrentSelectHolder = null;
         notifyDataSetChanged();
     }
 
