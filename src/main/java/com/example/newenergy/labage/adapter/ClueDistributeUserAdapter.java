@@ -23,7 +23,7 @@ public class ClueDistributeUserAdapter extends BaseQuickAdapter<SalerListBean.Sa
     private int mCurrentPosition = -1;
     private ItemOnClickListener itemOnClickListener;
     private boolean onBind;
-    private HashMap<Integer, Boolean> maps;
+    private HashMap<Integer, Boolean> maps = new HashMap<>();
 
 
     public ClueDistributeUserAdapter(List<SalerListBean.SalerBean> data) {
@@ -51,9 +51,9 @@ public class ClueDistributeUserAdapter extends BaseQuickAdapter<SalerListBean.Sa
                 notifyDataSetChanged();
             }
         });
-        // maps is created only in setNewData. Data given through the constructor alone leaves it
-        // null, and unboxing a missing entry throws.
-        select.setChecked(maps.get(helper.getAdapterPosition()));
+        // maps is filled in setNewData and addData. A position with no entry counts as
+        // unchecked.
+        select.setChecked(Boolean.TRUE.equals(maps.get(helper.getAdapterPosition())));
     }
 
     @Override
