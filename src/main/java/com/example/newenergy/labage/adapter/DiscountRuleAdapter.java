@@ -32,6 +32,12 @@ public class DiscountRuleAdapter extends BaseQuickAdapter<DiscountRuleBean, Base
 
     public DiscountRuleAdapter(List<DiscountRuleBean> data) {
         super(R.layout.item_discount_rule, data);
+        maps = new HashMap<>();
+        isChangeMaps = new HashMap<>();
+        for (int i = 0; i < getData().size(); i++) {
+            maps.put(i,false);
+            isChangeMaps.put(i,false);
+        }
     }
 
     @Override
