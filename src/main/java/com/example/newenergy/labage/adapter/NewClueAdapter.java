@@ -47,6 +47,10 @@ public class NewClueAdapter extends BaseQuickAdapter<ClueListBean.ClueBean, Base
 
     public NewClueAdapter(@Nullable List<ClueListBean.ClueBean> data) {
         super(R.layout.item_clue_new_layout, data);
+        maps = new HashMap<>();
+        for (int i = 0; i < mData.size(); i++) {
+            maps.put(i, false);
+        }
     }
 
     @Override
