@@ -36,6 +36,7 @@ public class SourceActionAdapter extends BaseQuickAdapter<SourceActionBean, Base
         TextView textView = helper.getView(R.id.tv_finish);
         helper.setText(R.id.tv_title, mContext.getString(R.string.source_action_name, item.getName(), item.getFinish(), item.getDaily()));
         helper.addOnClickListener(R.id.tv_finish);
+        textView.setEnabled(item.getDaily() > item.getFinish());
         switch (helper.getAdapterPosition()) {
             case material_share:
                 helper.setText(R.id.tv_hint, "分享视频、海报、文章素材获的10积分");
@@ -45,8 +46,7 @@ public class SourceActionAdapter extends BaseQuickAdapter<SourceActionBean, Base
                     textView.setEnabled(false);
                     helper.setText(R.id.tv_finish, R.string.finish_str);
                     helper.setBackgroundRes(R.id.tv_finish, R.drawable.btn_background_gray_shape);
-                    // Only this case toggles enabled; other rows do not reset it, so a recycled
-                    // view can keep enabled false.
+                    // Every row also sets enabled from its counts before the switch.
                     return;
                 } else {
                     textView.setEnabled(true);
