@@ -35,12 +35,13 @@ public class SurveyFormAdapter extends BaseQuickAdapter<SurveyFormBean.Evaluatio
         helper.setText(R.id.tv_title, item.getProject_name());
         ScaleSeekBar seekBar = helper.getView(R.id.seekbar);
         seekBar.setTopText(scoreList);
-        // A score of 0 means not yet rated. A saved score locks the bar, but no branch unlocks it,
-        // so a recycled view can stay locked.
+        // A score of 0 means not yet rated. A saved score locks the bar; an unrated item unlocks it.
         if (item.getScore() != 0) //将保存的评分分数传到seekbar
         {
             seekBar.setEnable(false); //不能滑动
             seekBar.setCurrentProgress(item.getScore());//设置当前拽动点
+        } else {
+            seekBar.setEnable(true);
         }
         seekBar.setOnItemSelectedListener(new ScaleSeekBar.OnItemSelectedListener() {
             @Override
