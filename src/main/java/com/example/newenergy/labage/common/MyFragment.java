@@ -122,6 +122,10 @@ public abstract class MyFragment extends BaseFragment implements TitleBarAction,
     public void onDestroy() {
         super.onDestroy();
         unDisposable();
+        mDialogTotal = 0;
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
 
