@@ -43,15 +43,14 @@ public class RecordHelper {
     public void setPath(String path) {
         LogUtil.d("当前url和传来的url" + path + "," + mPath);
         // Reset puts the player back to idle, as needed before a new data source can be set.
-        if (mMediaPlayer.isPlaying() || !path.equals(mPath)) {
-            mMediaPlayer.reset();
-        }
+        mMediaPlayer.reset();
         mPath = path;
         try {
-            // An IOException is only logged, and prepareAsync still runs.
+            // An IOException is only logged, and the player is left idle without preparing.
             mMediaPlayer.setDataSource(path);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // Preparation finishes later on the player's callback, so start only after onPrepared has
         // fired.
