@@ -637,10 +637,10 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
                         }
                         mAdapter.setNewData(addDataTop(mData));
                         // getItemCount counts the two extra rows added by addDataTop ("全部" and
-                        // "无归属"), only one of which is matched by the +1 here. For example, a
-                        // total of 5 with 3 loaded gives 5 rows against 6, so more are fetched;
+                        // "无归属"), both of which are matched by the +2 here. For example, a
+                        // total of 5 with 3 loaded gives 5 rows against 7, so more are fetched;
                         // once all 5 are loaded the adapter holds 7 rows.
-                        if (mAdapter.getItemCount() >= salerListBean.getTotal_num() + 1) {
+                        if (mAdapter.getItemCount() >= salerListBean.getTotal_num() + 2) {
                             mAdapter.setLastPage(true);
                         } else {
                             mAdapter.setLastPage(false);
@@ -651,7 +651,7 @@ public class OrderActivity extends JetPackMyActivity<ActivityOrderLayoutBinding>
                         mLoadPop.showAsDropDown(mBinding.tvBelong);
                     } else {
                         mAdapter.addData(mData);
-                        if (mAdapter.getItemCount() >= salerListBean.getTotal_num() + 1) {
+                        if (mAdapter.getItemCount() >= salerListBean.getTotal_num() + 2) {
                             mAdapter.setLastPage(true);
                         } else {
                             mAdapter.setLastPage(false);
