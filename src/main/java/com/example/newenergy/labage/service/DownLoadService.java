@@ -47,7 +47,8 @@ public class DownLoadService extends Service {
         } else {
             url = intent.getStringExtra("url");
             Log.d("LJY", "下载文件路径" + url);
-            download();
+            isDownloading = true;
+            new Thread(this::download).start();
         }
         return super.onStartCommand(intent, flags, startId);
     }
