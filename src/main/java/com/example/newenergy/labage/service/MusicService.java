@@ -147,8 +147,9 @@ public class MusicService extends Service {
          * 计算播放时间
          */
         private void calculateTime() {
-            // Each call makes a new Timer without cancelling the one before, so calls that start
-            // playback repeatedly add more progress timers.
+            // Each call cancels the previous Timer before making a new one, so only one progress
+            // timer runs at a time.
+            clearTime();
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
                 @Override
@@ -173,6 +174,7 @@ public class MusicService extends Service {
         private void clearTime() {
             //清理Timer TimerTask
             if (mTimer != null) {
+                mTimer.cancel();
                 mTimer = null;
             }
 
