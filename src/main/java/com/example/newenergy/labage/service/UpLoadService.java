@@ -59,8 +59,8 @@ public class UpLoadService extends Service {
     //每次服务调用startService启动时调用
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // isUploading is set in upload() and never cleared here, so every later start command
-        // after the first is only logged and ignored.
+        // isUploading is set in upload() and cleared when the upload ends, so start commands
+        // that arrive while an upload runs are only logged and ignored.
         if (isUploading) {
             Log.e("LJY", "onStartCommand后台已有下载任务正在执行" + Thread.currentThread());
         } else {
@@ -86,12 +86,14 @@ public class UpLoadService extends Service {
     }
 
     /**
-     * dialogListener must be set before this runs, or onShowProgress throws a
-     * NullPointerException; a fileUrl with no "/" shows the progress but never hides it.
+     * dialogListener may be unset, in which case no progress is shown; a fileUrl with no "/"
+     * shows the progress but never hides it.
      */
     public void upload() {
         isUploading = true;
-        dialogListener.onShowProgress();
+        if (dialogListener != null) {
+            dialogListener.onShowProgress();
+        }
         if (fileUrl.contains("/")) {
             SimpleDateFormat formatFile = new SimpleDateFormat("yyyyMMdd");
             Date date = new Date(System.currentTimeMillis());
@@ -108,12 +110,15 @@ public class UpLoadService extends Service {
                     Log.d("PutObject", "currentSize: " + currentSize + " totalSize:" + totalSize);
                 }
             });
-            // waitUntilFinished blocks the calling thread until a callback has run, and
-            // onStartCommand runs on the main thread.
+            // The upload runs in the background and a callback runs when it ends, so the
+            // main thread that runs onStartCommand is not held.
             LabageApp.oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    UpLoadService.this.dialogListener.onHideProgress();
+                    isUploading = false;
+                    if (UpLoadService.this.dialogListener != null) {
+                        UpLoadService.this.dialogListener.onHideProgress();
+                    }
                     Log.d("PutObjectResult", result.toString());
                     Log.d("PutObject", "UploadSuccess");
                     Log.d("ETag", result.getETag());
@@ -122,7 +127,10 @@ public class UpLoadService extends Service {
 
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                    UpLoadService.this.dialogListener.onHideProgress();
+                    isUploading = false;
+                    if (UpLoadService.this.dialogListener != null) {
+                        UpLoadService.this.dialogListener.onHideProgress();
+                    }
                     // 请求异常
                     if (clientException != null) {
                         // 本地异常如网络异常等
@@ -136,7 +144,7 @@ public class UpLoadService extends Service {
                         Log.e("RawMessage", serviceException.getRawMessage());
                     }
                 }
-            }).waitUntilFinished();
+            });
 
         }
     }
@@ -178,7 +186,7 @@ public class UpLoadService extends Service {
                             upLoadEnd("发布成功！");
                         }
                     }
-                });
+                }, throwable -> Log.e("LJY", "addVideo failed", throwable));
     }
 
     public void setShowDialogListener(showDialogListener dialogListener) {
