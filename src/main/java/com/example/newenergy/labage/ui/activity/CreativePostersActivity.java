@@ -102,8 +102,8 @@ public class CreativePostersActivity extends AppActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     posterTitle = mBinding.title.etInput.getText().toString();
                     // adapter is set only after the channel request succeeds, so searching before
-                    // then hits a null adapter.
-                    for (int i = 0; i < adapter.getCount(); i++) {
+                    // then has no tabs to update.
+                    for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                         CreativePosterFragment fragment = (CreativePosterFragment) adapter.getItem(i);
                         // The same filter goes to every tab, so switching tabs does not show stale
                         // results.
@@ -132,7 +132,7 @@ public class CreativePostersActivity extends AppActivity {
                 // key.
                 if (TextUtils.isEmpty(s.toString())) {
                     posterTitle = "";
-                    for (int i = 0; i < adapter.getCount(); i++) {
+                    for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                         CreativePosterFragment fragment = (CreativePosterFragment) adapter.getItem(i);
                         fragment.setCarXZ(startTime, endTime, carId, posterTitle, type);
                         fragment.refreshFragment();
