@@ -104,7 +104,7 @@ public class HeadlineArticlesActivity extends AppActivity {
                 .compose(transformHttp())
                 .subscribe(data -> {
                     // With null data no tabs are built and adapter stays null, so a search action
-                    // or clearing the box would then throw when it reads adapter.getCount().
+                    // or clearing the box then refreshes nothing.
                     if (data.getData() != null) {
                         initTab(data.getData());
                     }
@@ -118,7 +118,7 @@ public class HeadlineArticlesActivity extends AppActivity {
                     // Every page gets the same filter, not only the visible one, because all pages
                     // stay alive (see the offscreen limit in initTab).
                     videoTitle = mBinding.title.etInput.getText().toString();
-                    for (int i = 0; i < adapter.getCount(); i++) {
+                    for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                         // The cast holds because initTab adds only HeadlineArticlesFragment
                         // instances to the adapter.
                         HeadlineArticlesFragment f = (HeadlineArticlesFragment) adapter.getItem(i);
@@ -149,7 +149,7 @@ public class HeadlineArticlesActivity extends AppActivity {
                 // again reloads again.
                 if (TextUtils.isEmpty(s.toString())) {
                     videoTitle = "";
-                    for (int i = 0; i < adapter.getCount(); i++) {
+                    for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                         HeadlineArticlesFragment f = (HeadlineArticlesFragment) adapter.getItem(i);
                         f.setCarXZ(startTime, endTime, carId, videoTitle, type);
                         f.refreshFragment();
