@@ -184,9 +184,10 @@ public class MainActivity extends AppActivity {
         if (!isMZDInner) {
             NetParamBean netParamBean = NetParam.getNetParam();
             // The page URL carries the current token, timestamp and sign from NetParam, plus the
-            // cached user's eid. It is built once per pager setup.
+            // cached user's eid (empty when no user is cached). It is built once per pager setup.
+            UserBean userBean = SaveCacheUtils.getObj("user_info", UserBean.class);
             String urlStr = NetContent.H5BASEURL + "saas/say/say.html?token=" + netParamBean.getToken() + "&timestamp=" +
-                    netParamBean.getTimestamp() + "&sign=" + netParamBean.getSign() + "&eId=" + SaveCacheUtils.getObj("user_info", UserBean.class).getEid();
+                    netParamBean.getTimestamp() + "&sign=" + netParamBean.getSign() + "&eId=" + (userBean != null ? userBean.getEid() : "");
             // The big-say fragment is reused if it already exists, so an existing instance keeps
             // its original URL.
             if (bigSayFragment == null) {
