@@ -216,7 +216,9 @@ public class MarketingToolMoreVideoActivity extends AppActivity {
         ViewPagerHelper.bind(mBinding.indicationActionTab, mBinding.vp);
         // The first page is selected without any page-change callback, so its event is logged here
         // by hand.
-        BuryPoint(0);
+        if (adapter.getCount() > 0) {
+            BuryPoint(0);
+        }
     }
 
     /**
