@@ -177,11 +177,23 @@ public class AudioRecordActivity extends AppActivity {
                         public void onBreakUp() {
                             if (mRecordBinder != null) {
                                 mRecordBinder.stopRecord();
+                                restartStatus();
                                 // When the service reports a break-up, recording is stopped and
-                                // the cached file is uploaded right away. This path never fills
-                                // mDuration, so the run_time sent later keeps whatever value the
-                                // last finish set.
-                                uploadFileToOss(FileUtil.getCachePath(AudioRecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
+                                // the cached file is uploaded once its length is known, so
+                                // mDuration is filled before pushVoice reads it.
+                                final String breakUpPath = FileUtil.getCachePath(AudioRecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName();
+                                MusicPlayHelper.getInstance(AudioRecordActivity.this).setPath(breakUpPath);
+                                MusicPlayHelper.getInstance(AudioRecordActivity.this).setOnPreparedListener(new MusicPlayHelper.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer mp) {
+                                        mDuration = mp.getDuration();
+                                        uploadFileToOss(breakUpPath);
+                                    }
+                                    @Override
+                                    public void onCompletion(MediaPlayer mp) {
+
+                                    }
+                                });
                                 LogUtil.d("文件路径" + FileUtil.getCachePath(AudioRecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
                             }
                         }
@@ -851,9 +863,8 @@ public class AudioRecordActivity extends AppActivity {
                 // 上传的文件路径
                 pushVoice(result);
                 // The local recording is deleted only after the upload succeeds. The name comes
-                // from mRecordBinder at callback time, not from filePath, so a new recording
-                // started in between would change which file is deleted.
-                FileUtil.deleteFile(FileUtil.getCachePath(getApplicationContext()) + File.separator + "Voices" + File.separator, mRecordBinder.getFileName());
+                // from filePath, so the file deleted is the one that was uploaded.
+                FileUtil.deleteFile(FileUtil.getCachePath(getApplicationContext()) + File.separator + "Voices" + File.separator, new File(filePath).getName());
 
             }
 
