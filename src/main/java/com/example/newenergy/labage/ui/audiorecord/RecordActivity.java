@@ -76,7 +76,19 @@ public class RecordActivity extends MyActivity {
                 public void onBreakUp() {
                     if (mRecordBinder != null) {
                         mRecordBinder.stopRecord();
-                        uploadFileToOss(FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
+                        MusicPlayHelper.getInstance(RecordActivity.this).setPath(FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
+                        MusicPlayHelper.getInstance(RecordActivity.this).setOnPreparedListener(new MusicPlayHelper.OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                mDuration = mp.getDuration();
+                                uploadFileToOss(FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
+                            }
+
+                            @Override
+                            public void onCompletion(MediaPlayer mp) {
+
+                            }
+                        });
                         LogUtil.d("文件路径" + FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
                     }
                 }
@@ -229,8 +241,8 @@ public class RecordActivity extends MyActivity {
         // Reads mRecordBinder without a null check; this path is reached only after an upload that
         // started from a non-null binder.
         params.put("voice_name", mRecordBinder.getFileName());
-        // mDuration is in milliseconds from MediaPlayer.getDuration; it stays 0 when the upload
-        // came from onBreakUp, which never prepares the player.
+        // mDuration is in milliseconds from MediaPlayer.getDuration; it is set in onPrepared
+        // before the upload starts.
         params.put("run_time", DateUtils.getFormatHMS(mDuration));
         mApi.pushVoice(params).compose(transformHttp()).subscribe(responseHttp -> {
             // Only status "0" closes the screen with RESULT_OK; any other status leaves the
