@@ -481,9 +481,9 @@ public class CardPersonActivity extends MyActivity {
                             message.getJSONObject("data");
                             if (code == 0) {
                                 flag = true;
-                                // After a successful upload the card is reloaded from the server
-                                // so the new avatar URL is shown.
-                                initCardData();
+                                // After a successful upload only the avatar is refreshed, showing
+                                // the uploaded picture, so unsaved edits in other fields are kept.
+                                Glide.with(CardPersonActivity.this).load(stringList.get(0)).into(civHeadImg);
                                 showToast(R.string.upload_success_message);
                                 MessageEvent event = new MessageEvent("one", "updateIntegral");
                                 EventBus.getDefault().post(event);

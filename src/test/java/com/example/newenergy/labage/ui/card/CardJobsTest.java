@@ -91,7 +91,7 @@ public class CardJobsTest {
         CardPersonActivity p = UiSteps.openNext();
         AppTestSupport.waitUntil(() -> p.etAutograph.getText().length() > 0);
         assertEquals("7/32", p.tvEtSize.getText().toString());
-        p.etAutograph.setText(""); // marks the loaded card: the reload after the upload fills it again
+        p.etAutograph.setText("欢迎到店"); // an edit not saved yet
         p.findViewById(R.id.rl_head).performClick();
         UiSteps.click(p, R.id.tv_from_gallery);
         // the cropped picture is gone by the time it is uploaded: the upload fails
@@ -103,13 +103,13 @@ public class CardJobsTest {
         UiSteps.click(p, R.id.tv_from_gallery);
         pick(p); // a retry with a good file uploads
         AppTestSupport.waitUntil(() -> p.getString(R.string.upload_success_message).equals(ShadowToast.getTextOfLatestToast()));
-        AppTestSupport.waitUntil(() -> p.etAutograph.getText().length() > 0); // the edits below must come after that reload
+        AppTestSupport.settle();
+        assertEquals("欢迎到店", p.etAutograph.getText().toString()); // the new avatar keeps the unsaved edit
         p.findViewById(R.id.sav_sex).performClick();
         UiSteps.click(p, R.id.tv_woman);
         p.findViewById(R.id.sav_work_year).performClick();
         UiSteps.tap(UiSteps.top(p), "5年");
         ((EditText) p.savVx.findViewById(R.id.info_et)).setText("zhao_new");
-        p.etAutograph.setText("欢迎到店");
         assertEquals("4/32", p.tvEtSize.getText().toString());
         p.tvSave.performClick();
         AppTestSupport.waitUntil(p::isFinishing);
