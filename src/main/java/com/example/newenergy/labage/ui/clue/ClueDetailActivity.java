@@ -110,7 +110,10 @@ public class ClueDetailActivity extends AppActivity {
         mBinding.rlCallLayout.setOnClickListener(view -> {
             // Both fields are reset from the clue on every tap. mCustomerProxyMobile is
             // overwritten later only if a privacy number is returned. mClueData is null until
-            // getClueDetail succeeds, so a tap before that throws.
+            // getClueDetail succeeds, so a tap before that is ignored.
+            if (mClueData == null) {
+                return;
+            }
             mCustomerProxyMobile = mClueData.getMobile();
             mCustomerMobile = mClueData.getMobile();
             // The user's own mobile is read from the cache once and reused afterwards. If nothing
@@ -208,6 +211,10 @@ public class ClueDetailActivity extends AppActivity {
                 // it is.
                 if (progress != -1) {
                     mInstance.setCurrentDuration(progress);
+                }
+                if (!ischanging && mInstance.getIsPlaying()) {
+                    removeCallbacks();
+                    calculateTime();
                 }
             }
         });
@@ -323,8 +330,8 @@ public class ClueDetailActivity extends AppActivity {
 
     private void calculateTime() {
         // This polls every 10 ms while playing. While the user drags the seek bar, mIsChanging
-        // stops the loop. The loop must then be restarted by a play call, because the end of
-        // dragging alone does not restart it.
+        // stops the loop. The loop is restarted by a play call or by the end of dragging while
+        // playing.
         postDelayed(() -> {
             if (!mIsChanging) {
                 if (mClueAudioAdapter != null) {
@@ -399,6 +406,7 @@ public class ClueDetailActivity extends AppActivity {
      * 展示正常的电话弹框
      */
     private void showNormaMobileDialog() {
+        mCustomerProxyMobile = mCustomerMobile;
         if (tvCallPhone != null) {
             tvCallPhone.setText(getString(R.string.clue_call_message, mCustomerMobile));
         }
