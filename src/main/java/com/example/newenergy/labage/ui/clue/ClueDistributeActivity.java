@@ -128,6 +128,7 @@ public class ClueDistributeActivity extends MyActivity {
         RetrofitUtil.Api().getSalerListInfo(page)
                 .compose(this.<SalerListBean>transformHttp(true))
                 .subscribe(data -> {
+                    mSmartRefreshLayout.finishRefresh();
                     SalerListBean salerListBean = data.getData();
                     if (salerListBean != null) {
                         List<SalerListBean.SalerBean> salerList = salerListBean.getList();
@@ -159,6 +160,7 @@ public class ClueDistributeActivity extends MyActivity {
                                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     mSmartRefreshLayout.setEnableLoadMore(true);
+                                    mSmartRefreshLayout.finishLoadMore();
                                 }
                             }
                         } else {
@@ -170,6 +172,8 @@ public class ClueDistributeActivity extends MyActivity {
                         }
                     }
                 }, throwable -> {
+                    mSmartRefreshLayout.finishRefresh();
+                    mSmartRefreshLayout.finishLoadMore();
                     showToast(throwable.getMessage());
                 });
     }
