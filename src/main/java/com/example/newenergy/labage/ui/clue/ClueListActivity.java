@@ -385,6 +385,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
                     if (callPhoneDialog != null)
                         callPhoneDialog.show();
                 }, throwable -> {
+                    mCustomerProxyMobile = mCustomerMobile;
                     showNormaMobileDialog();
                 });
     }
