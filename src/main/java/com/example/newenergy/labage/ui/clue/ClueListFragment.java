@@ -678,6 +678,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                         }
                         mBinding.tvBelong.setText(salerBean.getName());
 
+                        page = 1;
                         isShowProgress = false;
                         getClueList();
                     }
@@ -769,6 +770,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
         // initData already loads the first time; later resumes reload to pick up changes made
         // elsewhere.
         if (!first) {
+            page = 1;
             getClueList();
         }
     }
