@@ -115,7 +115,8 @@ public class CreativePosterFragment extends AppFragment<CreativePostersActivity>
         setTabTitle(channelListBean);
         // With no channels no request is made and the list stays empty.
         if (mPosterChannelBeans != null && !mPosterChannelBeans.isEmpty()) {
-            cid = mPosterChannelBeans.get(0).getCid();
+            int selectedPosition = mBinding.tlTwoLevel.getSelectedTabPosition();
+            cid = mPosterChannelBeans.get(selectedPosition < 0 ? 0 : selectedPosition).getCid();
             // Only the channel with cid 8 shows the capture button; every tab change re-applies
             // this check.
             if (cid == 8) {
@@ -232,6 +233,7 @@ public class CreativePosterFragment extends AppFragment<CreativePostersActivity>
         } else {
             params.put("series_id", "");
         }
+        params.put("start_time", startTime);
         params.put("end_time", endTime);
         // The loading dialog and both refresh indicators are closed on completion and on error, so
         // neither stays stuck.

@@ -71,4 +71,14 @@ public class ChannelListsTest {
         assertEquals(GreatVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("id"));
     }
+
+    @Test
+    public void aGivenSubChannelOpensOnItsOwnPosters() {
+        FragmentActivity a = Robolectric.buildActivity(CreativePostersActivity.class, new Intent().putExtra("type", 0).putExtra("cid", 2)).setup().get();
+        View root = AppTestSupport.firstPage(a, CreativePosterFragment.class);
+        RecyclerView rv = root.findViewById(R.id.rv);
+        AppTestSupport.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals(1, ((TabLayout) root.findViewById(R.id.tl_two_level)).getSelectedTabPosition());
+        assertEquals(1, rv.getAdapter().getItemCount()); // the one poster of 节日海报, not the two of 新车上市
+    }
 }
