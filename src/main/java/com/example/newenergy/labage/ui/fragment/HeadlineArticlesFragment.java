@@ -80,10 +80,11 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
         type = bundle.getInt("type");
         matchCid = bundle.getInt("cid");
         setTabTitle(channelListBean);
-        // The first load always uses the first channel's cid, even when matchCid picked a
-        // different tab in setTabTitle.
+        // The first load uses the cid of the tab selected in setTabTitle, or the first
+        // channel's cid when there is no tab strip.
         if (mArticleChannelBeans != null && !mArticleChannelBeans.isEmpty()) {
-            cid = mArticleChannelBeans.get(0).getCid();
+            int selected = mBinding.tlTwoLevel.getSelectedTabPosition();
+            cid = mArticleChannelBeans.get(selected < 0 ? 0 : selected).getCid();
             page = 1;
             getArticleList(label,cid, page, limit, type, videoTitle,series_id,startTime,endTime);
         }
@@ -165,6 +166,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
                     // On failure the page counter steps back so the next load-more asks for the
                     // same page again, e.g. page 3 fails, page returns to 2, and the next
                     // load-more asks for 3 again.
+                    hideDialog();
                     downPage();
                     mBinding.smartrefreshLayout.finishRefresh();
                     mBinding.smartrefreshLayout.finishLoadMore();
@@ -261,13 +263,12 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
         if (mArticleChannelBeans == null || mArticleChannelBeans.size() <= 0) {
             return;
         }
-        // A single channel needs no tab strip. It returns before label is read, so label stays 0
-        // in that case.
+        label = channelListBean.getLabel();
+        // A single channel needs no tab strip.
         if(mArticleChannelBeans.size() == 1){
             mBinding.tlTwoLevel.setVisibility(View.GONE);
             return;
         }
-        label = channelListBean.getLabel();
         for (int i = 0; i < mArticleChannelBeans.size(); i++) {
             TabLayout.Tab myTab = mBinding.tlTwoLevel.newTab();
             String cname = mArticleChannelBeans.get(i).getCname();
