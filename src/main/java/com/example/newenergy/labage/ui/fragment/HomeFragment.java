@@ -371,11 +371,11 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
                         HotVideoInfoBean mHotVideoBean = (HotVideoInfoBean) data.getData();
                         List<HotVideoInfoBean.GreatVideoBean> list = mHotVideoBean.getList();
                         if (list != null && list.size() > 0) {
-                            mBinding.htlPoster.setVisibility(View.VISIBLE);
+                            mBinding.htlVideo.setVisibility(View.VISIBLE);
                             mBinding.llVideoContent.setVisibility(View.VISIBLE);
                             refreshHomeVideo(list);
                         } else {
-                            mBinding.htlPoster.setVisibility(View.GONE);
+                            mBinding.htlVideo.setVisibility(View.GONE);
                             mBinding.llVideoContent.setVisibility(View.GONE);
                         }
                     } else if (data.getData() instanceof ArticleInfoBean) {
