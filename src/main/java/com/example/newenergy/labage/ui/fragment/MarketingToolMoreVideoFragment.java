@@ -91,9 +91,9 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
     @Override
     protected void initData() {
         initAdapter();
-        // Loads the first channel, even when initTabTitle preselected another tab by matchCid,
-        // since that selection happened before the listener existed.
-        getCurrentPageData(0);
+        // Loads the tab that initTabTitle preselected by matchCid, since that selection happened
+        // before the listener existed; with no tab bar the first channel is loaded.
+        getCurrentPageData(Math.max(0, mBinding.tlTwoLevel.getSelectedTabPosition()));
     }
 
     /***
@@ -162,7 +162,7 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
         mBinding.smartrefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request; on error it is not rolled back.
+                // The page number is raised before the request; on error it is rolled back.
                 mAdapter.setPageNumber(mAdapter.getPageNumber() + 1);
                 getVideoList(label, cid, type, videoTitle);
             }
@@ -190,6 +190,10 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
                     finishLoadMore();
                 })
                 .doOnError(throwable -> {
+                    hideDialog();
+                    if (mAdapter.getPageNumber() > 1) {
+                        mAdapter.setPageNumber(mAdapter.getPageNumber() - 1);
+                    }
                     mAdapter.setError();
                     finishLoadMore();
                 })
@@ -219,6 +223,7 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
                         } else {
                             mBinding.iv.setVisibility(View.GONE);
                             mBinding.rv.setVisibility(View.VISIBLE);
+                            mBinding.smartrefreshLayout.setEnableLoadMore(true);
                             mAdapter.setNewData(list1);
                         }
                     } else {
