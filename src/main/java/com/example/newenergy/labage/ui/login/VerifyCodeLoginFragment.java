@@ -389,6 +389,9 @@ public class VerifyCodeLoginFragment extends AppFragment<NewLoginActivity> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mCountDown != null) {
+            mCountDown.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 
