@@ -65,6 +65,7 @@ public class MessageActivity extends AppActivity implements BaseQuickAdapter.OnI
                     finishLoadMore();
                 })
                 .doOnError(throwable -> {
+                    hideDialog();
                     finishLoadMore();
                     mid = Objects.requireNonNull(mAdapter.getItem(mAdapter.getItemCount() - 1)).getMid();
                 })
