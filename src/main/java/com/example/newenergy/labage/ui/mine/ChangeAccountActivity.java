@@ -99,7 +99,7 @@ public class ChangeAccountActivity extends MyActivity {
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)
                     .setListener(dialog -> {
-                        mAccountInfo.remove(position);
+                        mAccountInfo.remove(mAccount);
                         AccountHelper.saveAccount(getContext(), mAccountInfo);
                         ActivityCollector.finishAll();
                         ARouter.getInstance().build("/main/LoginActivity").navigation();
