@@ -108,9 +108,9 @@ public class IntegralDetailActivity extends MyActivity {
                 // A pull to refresh always restarts from page 1, so the result replaces the list
                 // instead of adding to it.
                 page = 1;
-                // Only 2 means points here, so an unexpected type loads red-packet history in the
+                // Only 1 means red packets here, so any other type loads points history in the
                 // refresh path.
-                if (type == 2) {
+                if (type != 1) {
                     initIntegralInfo();
                 } else {
                     initRedPackInfo();
@@ -123,7 +123,7 @@ public class IntegralDetailActivity extends MyActivity {
                 // The page is advanced before the request; downPage reverts it if the request
                 // fails.
                 page++;
-                if (type == 2) {
+                if (type != 1) {
                     initIntegralInfo();
                 } else {
                     initRedPackInfo();
@@ -420,7 +420,7 @@ public class IntegralDetailActivity extends MyActivity {
                         // Back to no filter, so the next request leaves "type" out.
                         getType = 0;
                         page = 1;
-                        if (type == 2) {
+                        if (type != 1) {
                             initIntegralInfo();
                         } else {
                             initRedPackInfo();
@@ -434,7 +434,7 @@ public class IntegralDetailActivity extends MyActivity {
                         tvSelect.setText(mTv_get.getText().toString().trim());
                         getType = 1;
                         page = 1;
-                        if (type == 2) {
+                        if (type != 1) {
                             initIntegralInfo();
                         } else {
                             initRedPackInfo();
@@ -448,7 +448,7 @@ public class IntegralDetailActivity extends MyActivity {
                         tvSelect.setText(mTv_out.getText().toString().trim());
                         getType = -1;
                         page = 1;
-                        if (type == 2) {
+                        if (type != 1) {
                             initIntegralInfo();
                         } else {
                             initRedPackInfo();
