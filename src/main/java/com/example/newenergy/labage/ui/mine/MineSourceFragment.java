@@ -249,6 +249,7 @@ public class MineSourceFragment extends MyFragment {
                     // An error undoes the page advance so the next load-more retries the same
                     // page.
                     downPage();
+                    hideProgress();
                     smartrefreshLayout.finishRefresh();
                     smartrefreshLayout.finishLoadMore();
                 })
@@ -341,6 +342,7 @@ public class MineSourceFragment extends MyFragment {
                 })
                 .doOnError(throwable -> {
                     downPage();
+                    hideProgress();
                     smartrefreshLayout.finishRefresh();
                     smartrefreshLayout.finishLoadMore();
                 })
@@ -554,8 +556,9 @@ public class MineSourceFragment extends MyFragment {
                 .subscribe(data -> {
                     if (data != null){
                         if (data.getStatus().equals("0")){
-                            // Status "0" is success; the current page is reloaded, so after
-                            // deleting on a later page only that page is requested again.
+                            // Status "0" is success; the list is reloaded from the first page,
+                            // replacing the data shown so far.
+                            page = 1;
                             getVideoList(label,cid,page,limit,type);
                         }
                     }
@@ -576,8 +579,9 @@ public class MineSourceFragment extends MyFragment {
 
                     if (data != null){
                         if (data.getStatus().equals("0")){
-                            // Status "0" is success; reloads the current page number to reflect
+                            // Status "0" is success; reloads from the first page to reflect
                             // the deletion.
+                            page = 1;
                             getPosterList(label,cid,page,limit,type);
                         }
                     }
