@@ -455,14 +455,17 @@ public class ReportFormDetailFragment extends AppFragment<ReportFormActivity> {
                         if (list != null) {
                             //判断是否是第一页，第一页清空旧数据重新刷新
                             if (page == 1) {
-                                // A total of 0 on page 1 shows the empty view and turns off
-                                // load-more; it returns early, so the dialog is not hidden here
-                                // and the content stays hidden.
+                                // A total of 0 on page 1 clears the old rows, shows the empty view
+                                // and turns off load-more; it hides the dialog and shows the
+                                // content before returning early.
                                 if (data.getTotal_num() == 0) {
                                     View emptyView = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
                                     emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                                    mAdapter.setNewData(new ArrayList<>());
                                     mAdapter.setEmptyView(emptyView);
                                     mBinding.smartrefreshLayout.setEnableLoadMore(false);
+                                    hideDialog();
+                                    mBinding.flContain.setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 mBinding.smartrefreshLayout.setEnableLoadMore(true);
@@ -540,6 +543,7 @@ public class ReportFormDetailFragment extends AppFragment<ReportFormActivity> {
                         // Picking an activity changes tuanId, which every later summary and detail
                         // request then sends.
                         tuanId = action.getTuan_id();
+                        page = 1;
                         mBinding.tvChoseActionDetail.setText(action.getTuan_name());
                         showDialog();
                         initReportForm();
