@@ -301,6 +301,8 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                         //开启 布局
                         setSmartrefreshLayoutEnable(true);
                         initReportFormUi(bean);
+                    } else {
+                        mBinding.smartrefreshLayout.finishRefresh();
                     }
                     // hideDialog and showing the content run for a null bean too, so the screen is
                     // always revealed once this request succeeds.
@@ -308,6 +310,7 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                     mBinding.flContain.setVisibility(View.VISIBLE);
                 }, throwable -> {
                     hideDialog();
+                    mBinding.smartrefreshLayout.finishRefresh();
                     toast(throwable.getMessage());
                 });
     }
@@ -432,6 +435,10 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
         mBinding.indicationPostForm.setNavigator(commonNavigator);
         //默认加载第一个来源的明细
         mSourceName = sourceNum.get(0).getSourceName();
+        mBinding.tvFinishNum.setText("已完成：" + (sourceNum.get(0).getSourceNum() == 0 ? "—" : sourceNum.get(0).getSourceNum()));
+        mBinding.tvSourceName.setText(mSourceName);
+        mBinding.llTop.setVisibility(View.GONE);
+        mBinding.tvTarget.setVisibility(View.GONE);
         initReportNumDetail(mSourceName);
     }
 
@@ -553,6 +560,7 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                                     View inflate = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
                                     inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                     mAdapter.setEmptyView(inflate);
+                                    mAdapter.setNewData(new ArrayList<>(), false);
                                     mBinding.smartrefreshLayout.setEnableLoadMore(false);
                                     return;
                                 }
@@ -581,6 +589,9 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                             View inflate = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
                             inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             mAdapter.setEmptyView(inflate);
+                            if (page == 1) {
+                                mAdapter.setNewData(new ArrayList<>(), false);
+                            }
                             mBinding.smartrefreshLayout.setEnableLoadMore(false);
                         }
                         hideDialog();
