@@ -146,15 +146,15 @@ public class PublicVideoActivity extends MyActivity {
                     videoUrl=ossUrl;
                 }
                 // Poster mode publishes on the first success. In video mode nothing is published
-                // until the video URL is set. If the cover finishes after the video, imgUrl may
-                // still be null when the video is published. If both paths are equal, the file is
-                // stored as the picture and videoUrl never gets set.
+                // until the video URL is set and, when a cover was chosen, the cover URL too. If
+                // both paths are equal, the file is stored as the picture and videoUrl never gets
+                // set.
                 if(mType==0){
                     // 图片
                     LogUtil.d("video","pic url == >"+imgUrl);
                     addPoster(mEid,mTitle,imgUrl,mImageWidth,mImageHeight);
                 }else {
-                    if(!TextUtils.isEmpty(videoUrl)){
+                    if(!TextUtils.isEmpty(videoUrl) && (TextUtils.isEmpty(mPicUrl) || !TextUtils.isEmpty(imgUrl))){
                         LogUtil.d("video","video url == >"+videoUrl);
                         LogUtil.d("video","pic url == >"+imgUrl);
                         addVideo(mEid,mTitle,videoUrl,imgUrl,mImageWidth,mImageHeight);
