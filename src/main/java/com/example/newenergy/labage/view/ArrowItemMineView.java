@@ -88,6 +88,14 @@ public class ArrowItemMineView extends RelativeLayout {
      */
     public void setOnItemClickListener(onItemClickListener listener) {
         this.listener = listener;
+        mView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (ArrowItemMineView.this.listener != null) {
+                    ArrowItemMineView.this.listener.onClick();
+                }
+            }
+        });
     }
 
 }
