@@ -40,10 +40,10 @@ public class CountDownTimeView extends LinearLayout {
     private TextView secondUnitView;
 
     /**
-     * Milliseconds left, written on every tick. While it is nonzero it takes precedence over any
-     * new duration passed to initLeftTime.
+     * Milliseconds left, written on every tick. A new duration passed to initLeftTime replaces it.
      */
     private long leftTime;
+    private boolean resumeOnAttach;
 
     private long endTime;
     private LimitTimer mTimer;
@@ -113,6 +113,7 @@ public class CountDownTimeView extends LinearLayout {
             mTimer = null;
         }
         this.endTime = total;
+        this.leftTime = total;
         mTimer = new LimitTimer(total, 1000L);
         mTimer.start();
 
@@ -125,6 +126,7 @@ public class CountDownTimeView extends LinearLayout {
      * 手动暂停计时器
      */
     public void stopTimeCount() {
+        resumeOnAttach = false;
         if (null != mTimer) {
             mTimer.cancel();
             mTimer = null;
@@ -143,10 +145,8 @@ public class CountDownTimeView extends LinearLayout {
     private class LimitTimer extends CountDownTimer {
 
         public LimitTimer(long millisInFuture, long countDownInterval) {
-            // The millisInFuture argument is ignored. The timer resumes from leftTime when it is
-            // nonzero and otherwise uses endTime, so a second initLeftTime call after some ticks
-            // continues the old remaining time instead of the new one.
-            super(0L != leftTime ? leftTime : endTime, countDownInterval);
+            // The timer counts down from millisInFuture.
+            super(millisInFuture, countDownInterval);
         }
 
         @Override
@@ -169,6 +169,7 @@ public class CountDownTimeView extends LinearLayout {
         @Override
         public void onFinish() {
             // The digits are replaced with "--" before the handler and listener are told.
+            mTimer = null;
             setEnd();
             if (null != handler) {
                 handler.sendEmptyMessage(END_LIMIT_TIME_MSG);
@@ -193,11 +194,26 @@ public class CountDownTimeView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && null == mTimer && leftTime > 0L) {
+            mTimer = new LimitTimer(leftTime, 1000L);
+            mTimer.start();
+        }
+        resumeOnAttach = false;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         LogUtil.e("onDetachedFromWindow");
-        // Only pending start messages are dropped here. The timer itself keeps running after the
-        // view is detached unless stopTimeCount is called.
+        // Pending start messages are dropped and the timer is paused until the view is attached
+        // again.
+        if (null != mTimer) {
+            mTimer.cancel();
+            mTimer = null;
+            resumeOnAttach = true;
+        }
         if (null != handler) {
             handler.removeMessages(START_LIMIT_TIME_MSG);
         }
