@@ -95,9 +95,9 @@ public class DoublePillarView extends View {
     private List<String> xValue;
 
     public DoublePillarView(Context context) {
-        // This constructor skips init, leaving the paints null, so onDraw would fail once data is
-        // set.
+        // Without attributes, init falls back to the default styled values.
         super(context);
+        init(context, null);
     }
 
     public DoublePillarView(Context context, AttributeSet attrs) {
@@ -207,8 +207,8 @@ public class DoublePillarView extends View {
 
         //画轴线
         canvas.drawLine(padding, mHeight - 100, mWidth - padding, mHeight - 100, linePaint);
-        // 单个柱形的宽度: 每组占3份, 另外留出12份间距
-        mChartWidth = lineWidth / (xValue.size() * 3 + 12);
+        // 单个柱形的宽度: 每组占6份(柱形及中间间隔3份, 组间距3份)
+        mChartWidth = lineWidth / (xValue.size() * 6);
 
         // Bars grow up to the top of the axis line, which sits 100 px above the bottom edge.
         maxChartHeight = mHeight - 100 - (lineHeight / 2);
@@ -219,8 +219,7 @@ public class DoublePillarView extends View {
             mChartPaint.setColor(leftColor);
             mChartPaint.setStyle(Paint.Style.FILL);
             if (0 != i) {
-                // This advance plus the 2+1 added inside the loop moves each group 6 units on, not
-                // 3.
+                // This advance plus the 2+1 added inside the loop moves each group 6 units on.
                 startWidth += (mChartWidth * 3);
             }
             RectF rect = new RectF();
