@@ -59,9 +59,9 @@ public class JGPushReceiver extends JPushMessageReceiver {
         String notificationExtras = message.notificationExtras;
         if (notificationExtras != null) {
             PushTypeBean pushTypeBean = (PushTypeBean) JSONUtils.Json2Object(notificationExtras, PushTypeBean.class);
-            if (pushTypeBean != null) {
+            if (pushTypeBean != null && pushTypeBean.getTpp() != null) {
                 // The switch dispatches on the tpp value; an unmatched value does nothing, so the
-                // tap opens no screen. A null tpp would throw from the string switch.
+                // tap opens no screen. A null tpp skips the string switch.
                 switch (pushTypeBean.getTpp()) {
                     case "red_packet_detail":
                         ARouter.getInstance().build("/mine/IntegralActivity")
