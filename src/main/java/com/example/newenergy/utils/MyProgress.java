@@ -44,9 +44,9 @@ public class MyProgress extends ProgressBar {
         int xBitmapSpace=(int) (mprogress*100/getMax()*getWidth() / 100);
         int y = getHeight() / 2 - rect.centerY();
         // The bitmap is drawn only below 90, presumably so it does not run past the right edge.
-        // That cut-off assumes max is 100. The bitmap is never assigned here, so a draw would
-        // throw.
-        if(mprogress<90) {
+        // That cut-off assumes max is 100. The bitmap is never assigned here, so it is drawn
+        // only when set.
+        if(mprogress<90 && bitmap != null) {
             canvas.drawBitmap(bitmap, null, new Rect(xBitmapSpace, 0, xBitmapSpace + bitmap.getWidth(), bitmap.getHeight()), mPaint2);
         }
         canvas.drawText(text, xTextSpace, y, mPaint);
