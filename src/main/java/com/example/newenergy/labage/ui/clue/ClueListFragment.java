@@ -610,6 +610,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                         callPhoneDialog.show();
                     }
                 }, throwable -> {
+                    mCustomerProxyMobile = mCustomerMobile;
                     showNormaMobileDialog();
                 });
 
