@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 62: pushes, played by calling the receiver's callbacks as the JPush SDK does. */
+/** Pushes, played by calling the receiver's callbacks as the JPush SDK does. */
 @RunWith(RobolectricTestRunner.class)
 public class JGPushReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 63: the system's PHONE_STATE broadcast reaches the manifest receiver; only an off-hook call is told on. */
+/** The system's PHONE_STATE broadcast reaches the manifest receiver; only an off-hook call is told on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneStateBroadcastReceiverTest {
     public final List<String> heard = new ArrayList<>();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 64: the background download and upload services against the OSS stand-in (LabageApp.oss). */
+/** The background download and upload services against the OSS stand-in (LabageApp.oss). */
 @RunWith(RobolectricTestRunner.class)
 public class FileServicesTest {
     /** A file URL of the bucket: a 29-character host part, then the object key. */

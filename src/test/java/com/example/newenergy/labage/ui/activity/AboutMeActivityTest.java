@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: about us shows the installed version and opens the privacy policy and the user agreement. */
+/** About us shows the installed version and opens the privacy policy and the user agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutMeActivityTest {
 

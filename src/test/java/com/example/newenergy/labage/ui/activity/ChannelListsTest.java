@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Posters (job 13) and videos (job 16): browse a channel, search, switch sub-channel, open one. */
+/** Posters and videos: browse a channel, search, switch sub-channel, open one. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListsTest {
 

@@ -34,7 +34,7 @@ public class GreatVideoActivityTest {
         return RetrofitUtil.Api().get5DTask().blockingFirst().getData().getShare_num();
     }
 
-    /** Job 17: the detail of video 1 (as the video lists open it), copy link, save, share to WeChat. */
+    /** The detail of video 1 (as the video lists open it), copy link, save, share to WeChat. */
     @Test
     public void showsCopiesSavesAndSharesVideo() {
         AppTestSupport.startServer();

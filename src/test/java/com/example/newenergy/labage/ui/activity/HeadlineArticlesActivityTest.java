@@ -28,7 +28,7 @@ public class HeadlineArticlesActivityTest {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<ArticleInfoBean.ArticleBean, ?>) rv.getAdapter()).getData();
     }
 
-    /** Job 18: home "more" (type 0) lists the first channel, the search key filters it, a row opens the article. */
+    /** Home "more" (type 0) lists the first channel, the search key filters it, a row opens the article. */
     @Test
     public void listsSearchesAndOpensArticle() {
         AppTestSupport.startServer();

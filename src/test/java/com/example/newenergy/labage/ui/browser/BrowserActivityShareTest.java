@@ -32,7 +32,7 @@ public class BrowserActivityShareTest {
         return RetrofitUtil.Api().get5DTask().blockingFirst().getData().getDetail_num().getArticle();
     }
 
-    /** Job 19: the share reaches WeChat (share stand-in), is counted for the article and toasts. */
+    /** The share reaches WeChat (share stand-in), is counted for the article and toasts. */
     @Test
     public void sharesArticleToWechat() {
         PackageInfo wx = new PackageInfo();

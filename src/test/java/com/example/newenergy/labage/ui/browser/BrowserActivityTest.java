@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 61: the generic H5 browser, its JS bridge (LBGApp), links, alerts and the page's file chooser. */
+/** The generic H5 browser, its JS bridge (LBGApp), links, alerts and the page's file chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     private static final String URL = NetContent.H5BASEURL + "saas/tuan/index.html";

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 60: the big-say community tab, its publish / my-posts pages and the publish page's way back. */
+/** The big-say community tab, its publish / my-posts pages and the publish page's way back. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs 1-4: privacy consent, password login, SMS login, forgotten password. */
+/** Account jobs before the main screen: privacy consent, password login, SMS login, forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String PHONE = "13800000004";
@@ -93,7 +93,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job1_privacyDialogsAgreeTicksTheBoxDecliningTwiceEndsTheApp() {
+    public void privacyDialogsAgreeTicksTheBoxDecliningTwiceEndsTheApp() {
         openLogin();
         click(ShadowDialog.getLatestDialog(), R.id.ll_cancel);
         Dialog sure = ShadowDialog.getLatestDialog();
@@ -114,7 +114,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2_passwordLoginOpensMain() {
+    public void passwordLoginOpensMain() {
         openLogin();
         click(ShadowDialog.getLatestDialog(), R.id.ll_ok);
         LoginFragment pwd = page(LoginFragment.class);
@@ -145,7 +145,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job3_smsLoginSendsCodeCountsDownAndLogsInWhenTheCodeIsComplete() {
+    public void smsLoginSendsCodeCountsDownAndLogsInWhenTheCodeIsComplete() {
         openLogin();
         click(ShadowDialog.getLatestDialog(), R.id.ll_ok);
         VerifyCodeLoginFragment sms = page(VerifyCodeLoginFragment.class);
@@ -215,7 +215,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job4_forgottenPasswordIsResetBySms() {
+    public void forgottenPasswordIsResetBySms() {
         VerifyCodeChangePdActivity reset = openReset();
         submit(reset, "newpass99", "newpass99");
         AppTestSupport.waitUntil(() -> "修改成功！".equals(ShadowToast.getTextOfLatestToast()));

@@ -31,7 +31,7 @@ public class VerifyCodeLoginFragmentTest {
     private static final String PHONE = "13800000004";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Offline, CheckNet toasts and sends nothing (online: LoginJobsTest job 3). */
+    /** Offline, CheckNet toasts and sends nothing (online: LoginJobsTest.smsLoginSendsCodeCountsDownAndLogsInWhenTheCodeIsComplete). */
     @Test
     public void codeRequestNeedsTheNetwork() {
         AppTestSupport.startServer();

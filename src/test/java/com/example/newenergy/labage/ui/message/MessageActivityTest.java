@@ -65,7 +65,7 @@ public class MessageActivityTest {
         return shadowOf(a.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 22: the bell's list, newest first; a tap opens the page its type names. */
+    /** The bell's list, newest first; a tap opens the page its type names. */
     @Test
     public void listsMessagesAndOpensThemByType() {
         AppTestSupport.loginAs("13800000004");

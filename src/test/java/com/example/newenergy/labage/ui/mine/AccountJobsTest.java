@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs 5-9, reached from the Mine tab of the main screen. */
+/** Account jobs reached from the Mine tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String A = "13800000003", B = "13800000004";
@@ -135,8 +135,6 @@ public class AccountJobsTest {
         return "0".equals(RetrofitUtil.Api().Login(map).blockingFirst().getStatus());
     }
 
-    // ---------------------------------------------------------------- job 5
-
     private ChangePasswordActivity changePassword;
 
     private void change(String old, String pw, String confirm) {
@@ -147,7 +145,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job5_changePasswordSavesTheNewOne() {
+    public void changePasswordSavesTheNewOne() {
         signIn(B, AppTestSupport.PASSWORD);
         changePassword = openFromMine(R.string.change_password, ChangePasswordActivity.class);
         change(AppTestSupport.PASSWORD, "newpass99", "newpass99");
@@ -176,8 +174,6 @@ public class AccountJobsTest {
         assertTrue(logsIn(B, AppTestSupport.PASSWORD));
     }
 
-    // ---------------------------------------------------------------- jobs 6, 7
-
     private ChangeAccountActivity openAccounts() {
         return openFromMine(R.string.mine_account_manager, ChangeAccountActivity.class);
     }
@@ -192,7 +188,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_switchToAnotherSavedAccount() {
+    public void switchToAnotherSavedAccount() {
         signIn(A, AppTestSupport.PASSWORD);
         signIn(B, AppTestSupport.PASSWORD);
         signIn(B, AppTestSupport.PASSWORD); // a repeat login replaces its old entry
@@ -263,7 +259,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job7_addAnotherAccount() {
+    public void addAnotherAccount() {
         signIn(B, AppTestSupport.PASSWORD);
         AddAccountActivity add = openAdd();
         add(add, A, AppTestSupport.PASSWORD);
@@ -287,10 +283,8 @@ public class AccountJobsTest {
         assertEquals(B, SaveCacheUtils.getObj("user_info", UserBean.class).getMobile());
     }
 
-    // ---------------------------------------------------------------- jobs 8, 9
-
     @Test
-    public void job8_logOut() {
+    public void logOut() {
         signIn(B, AppTestSupport.PASSWORD);
         MineFragment mine = openMine();
         tap(mine.requireView().findViewById(R.id.tv_logout));
@@ -302,7 +296,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job9_cancellationDialogDialsTheServiceLine() {
+    public void cancellationDialogDialsTheServiceLine() {
         signIn(B, AppTestSupport.PASSWORD);
         MineFragment mine = openMine();
         tapRow(mine, R.string.unsubscribe);

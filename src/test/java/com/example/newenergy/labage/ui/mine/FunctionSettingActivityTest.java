@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 56: function settings load from the server, a switch is flipped and saved back. */
+/** Function settings load from the server, a switch is flipped and saved back. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionSettingActivityTest {
 

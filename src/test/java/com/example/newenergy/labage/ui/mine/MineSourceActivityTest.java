@@ -34,7 +34,7 @@ public class MineSourceActivityTest {
         return RetrofitUtil.Api().getHotVideoListFromSource(m).blockingFirst().getData().getTotal_num();
     }
 
-    /** Job 23: my videos are listed; 选择, tick one, delete and confirm removes it and shows the empty view. */
+    /** My videos are listed; 选择, tick one, delete and confirm removes it and shows the empty view. */
     @Test
     public void listsAndDeletesMyVideo() {
         AppTestSupport.startServer();

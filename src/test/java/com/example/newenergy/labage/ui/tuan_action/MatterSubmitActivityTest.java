@@ -81,7 +81,7 @@ public class MatterSubmitActivityTest {
         assertFalse(open().findViewById(R.id.tv_submit).isEnabled());
     }
 
-    /** Job 34 by camera: on Android Q+ the library's answer holds the photo's sandbox copy only when asked for it. */
+    /** By camera: on Android Q+ the library's answer holds the photo's sandbox copy only when asked for it. */
     @Test
     public void uploadsAPhotoFromTheCamera() throws Exception {
         MatterSubmitActivity a = open();

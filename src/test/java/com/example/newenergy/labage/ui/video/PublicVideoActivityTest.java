@@ -42,7 +42,7 @@ public class PublicVideoActivityTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
     }
 
-    /** Job 21: a tapped "short_video" push opens the camera (stand-in); its photo or video opens the publish screen. */
+    /** A tapped "short_video" push opens the camera (stand-in); its photo or video opens the publish screen. */
     private Intent shoot(boolean video) {
         NotificationMessage push = new NotificationMessage();
         push.notificationExtras = "{\"tpp\":\"short_video\"}";
@@ -64,7 +64,7 @@ public class PublicVideoActivityTest {
         return b.getList().size();
     }
 
-    /** Jobs 21/20: the shot photo opens the publish screen (type 0); a blank title is refused; a titled photo is uploaded, published as my poster and its detail opens. */
+    /** The shot photo opens the publish screen (type 0); a blank title is refused; a titled photo is uploaded, published as my poster and its detail opens. */
     @Test
     public void publishesShotPhotoAsPoster() {
         Intent publish = shoot(false);
@@ -87,7 +87,7 @@ public class PublicVideoActivityTest {
         assertEquals(2, myPosters());
     }
 
-    /** Jobs 21/20, video (type 1): the shot clip and its cover are uploaded, the video is published and its detail opens. */
+    /** Video (type 1): the shot clip and its cover are uploaded, the video is published and its detail opens. */
     @Test
     public void publishesShotVideoWithCover() {
         Intent i = shoot(true);
