@@ -38,9 +38,9 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_setting);
-    TextView btnActivity = (TextView) findViewById(R.id.tv_activity);
-    TextView btnFragments = (TextView) findViewById(R.id.tv_fragments);
-    TextView btnDeviceInfo = (TextView) findViewById(R.id.tv_devices_info);
+    TextView btnActivity = findViewById(R.id.tv_activity);
+    TextView btnFragments = findViewById(R.id.tv_fragments);
+    TextView btnDeviceInfo = findViewById(R.id.tv_devices_info);
     btnActivity.setOnClickListener(this);
     btnFragments.setOnClickListener(this);
     btnDeviceInfo.setOnClickListener(this);
@@ -83,10 +83,10 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
       title.setText("Fragment");
       title.setTextColor(Color.BLACK);
       linearLayout.addView(title);
-      HorizontalScrollView fragmentsDialogTitle = new HorizontalScrollView(getContext());
-      fragmentsDialogTitle.setHorizontalScrollBarEnabled(false);
+      HorizontalScrollView filterRow = new HorizontalScrollView(getContext());
+      filterRow.setHorizontalScrollBarEnabled(false);
       RadioGroup radioGroup = new RadioGroup(getContext());
-      fragmentsDialogTitle.addView(radioGroup);
+      filterRow.addView(radioGroup);
       radioGroup.setPadding(padding, 0, padding, 0);
       radioGroup.setOrientation(LinearLayout.HORIZONTAL);
       RadioButton radioAll = new RadioButton(getContext());
@@ -144,7 +144,7 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
           }
         }
       });
-      linearLayout.addView(fragmentsDialogTitle);
+      linearLayout.addView(filterRow);
       // Checking "All" fires the listener and fills the list before the dialog is first shown. The
       // listener must be set first, or the list starts empty.
       radioGroup.check(radioAll.getId());

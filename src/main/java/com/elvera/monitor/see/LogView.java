@@ -58,7 +58,7 @@ public class LogView extends LinearLayout {
 
         LinearLayout operate = new LinearLayout(context);
         operate.setOrientation(VERTICAL);
-        GradientDrawable gradientDrawable = DrawableUtils.createDrawable(0, Color.RED, 0, Color.TRANSPARENT, Utils.dpToPx(context, 6));
+        GradientDrawable gradientDrawable = DrawableUtils.createDrawable(DrawableUtils.RECTANGLE, Color.RED, 0, Color.TRANSPARENT, Utils.dpToPx(context, 6));
         mDp12 = Utils.dpToPx(context, 12);
         mDp5 = Utils.dpToPx(context, 5);
         mDp2 = Utils.dpToPx(context, 2);
@@ -329,23 +329,23 @@ public class LogView extends LinearLayout {
 
         public LogHolder(@NonNull View itemView) {
             super(itemView);
-            LinearLayout itemView1 = (LinearLayout) itemView;
-            itemView1.setBackgroundColor(GREEN);
+            LinearLayout itemLayout = (LinearLayout) itemView;
+            itemLayout.setBackgroundColor(GREEN);
             ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
             lp.topMargin = mDp5;
             lp.leftMargin = mDp5;
             lp.rightMargin = mDp5;
-            itemView1.setPadding(mDp5, mDp5, mDp5, mDp5);
-            itemView1.setLayoutParams(lp);
-            itemView1.setOrientation(LinearLayout.VERTICAL);
+            itemLayout.setPadding(mDp5, mDp5, mDp5, mDp5);
+            itemLayout.setLayoutParams(lp);
+            itemLayout.setOrientation(LinearLayout.VERTICAL);
             tvTitle = new TextView(itemView.getContext());
             tvTitle.setTextColor(Color.WHITE);
-            itemView1.addView(tvTitle);
+            itemLayout.addView(tvTitle);
             tvSummary = new TextView(itemView.getContext());
             tvSummary.setMaxLines(1);
             tvSummary.setEllipsize(TextUtils.TruncateAt.END);
             tvSummary.setTextColor(Color.WHITE);
-            itemView1.addView(tvSummary);
+            itemLayout.addView(tvSummary);
         }
     }
 

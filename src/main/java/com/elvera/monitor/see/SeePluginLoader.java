@@ -32,12 +32,12 @@ public class SeePluginLoader {
             Class<?> pluginManager = Class.forName(pluginsPackageName + ".PluginManager");
             Method getPluginNamesMethod = pluginManager.getDeclaredMethod("getPluginNames");
             List<String> names = (List<String>) getPluginNamesMethod.invoke(null);
-            Pair<CharSequence, Runnable> object;
+            Pair<CharSequence, Runnable> entry;
             for (String name : names) {
                 Class<?> plugin = Class.forName(pluginsPackageName + "." + name);
                 Method init = plugin.getDeclaredMethod("init");
-                object = (Pair<CharSequence, Runnable>) init.invoke(null);
-                appPlugins.add(object);
+                entry = (Pair<CharSequence, Runnable>) init.invoke(null);
+                appPlugins.add(entry);
             }
         } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
             Log.e(TAG, "loadPlugins: ", e);

@@ -46,11 +46,11 @@ public class SeeView extends RelativeLayout {
         addView(mLogView, layoutParams);
 
         ImageView imageView = new DragImageView(context);
-        LayoutParams layoutParams1 = new LayoutParams(
+        LayoutParams iconParams = new LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL);
-        imageView.setLayoutParams(layoutParams1);
+        iconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        iconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        imageView.setLayoutParams(iconParams);
         imageView.setImageResource(R.drawable.ditingicon);
 
 
@@ -78,7 +78,7 @@ public class SeeView extends RelativeLayout {
     private static boolean isShow;
 
     public void attachToWindow(Activity activity) {
-        ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         // A view can have only one parent, so it is detached from the previous activity's decor
         // view before being added; otherwise addView throws.
         ViewParent oldParent = getParent();
@@ -86,12 +86,12 @@ public class SeeView extends RelativeLayout {
             ViewGroup oldParentViewGroup = (ViewGroup) oldParent;
             oldParentViewGroup.removeView(this);
         }
-        window.addView(this);
+        decorView.addView(this);
     }
 
     public void detachFromWindow(Activity activity) {
-        ViewGroup window = ((ViewGroup) activity.getWindow().getDecorView());
-        window.removeView(this);
+        ViewGroup decorView = ((ViewGroup) activity.getWindow().getDecorView());
+        decorView.removeView(this);
     }
 
     public LogView getLogView() {

@@ -115,10 +115,10 @@ public class DownloadFileUtil {
                 }
             }
         });
-        LBGApiService iCommonModel = retrofit.create(LBGApiService.class);
+        LBGApiService apiService = retrofit.create(LBGApiService.class);
         // The request runs on io and the body is written to disk on computation. The results are
         // then delivered on the main thread.
-        iCommonModel
+        apiService
                 .downloadFile(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())

@@ -20,7 +20,7 @@ public class MyProgress extends ProgressBar {
     private int mprogress;
     private Paint mPaint;
     private String text;
-    private Paint mPaint2;
+    private Paint mBitmapPaint;
     private Bitmap bitmap;
 
     @Override
@@ -40,14 +40,14 @@ public class MyProgress extends ProgressBar {
         mPaint.getTextBounds(text, 0, text.length(), rect);
         // Integer math. With progress 50, max 100 and width 400, the result is 200 minus three
         // times the label's centre x. Dividing by getMax() fails when max is 0.
-        int xTextSpace=(int) mprogress*100/getMax()*getWidth() / 100-rect.centerX()*3;
-        int xBitmapSpace=(int) (mprogress*100/getMax()*getWidth() / 100);
+        int xTextSpace=mprogress*100/getMax()*getWidth() / 100-rect.centerX()*3;
+        int xBitmapSpace=mprogress*100/getMax()*getWidth() / 100;
         int y = getHeight() / 2 - rect.centerY();
         // The bitmap is drawn only below 90, presumably so it does not run past the right edge.
         // That cut-off assumes max is 100. The bitmap is never assigned here, so it is drawn
         // only when set.
         if(mprogress<90 && bitmap != null) {
-            canvas.drawBitmap(bitmap, null, new Rect(xBitmapSpace, 0, xBitmapSpace + bitmap.getWidth(), bitmap.getHeight()), mPaint2);
+            canvas.drawBitmap(bitmap, null, new Rect(xBitmapSpace, 0, xBitmapSpace + bitmap.getWidth(), bitmap.getHeight()), mBitmapPaint);
         }
         canvas.drawText(text, xTextSpace, y, mPaint);
     }
@@ -73,15 +73,15 @@ public class MyProgress extends ProgressBar {
     private void init(){
         mPaint = new Paint();
         mPaint.setColor(Color.WHITE);
-        mPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mPaint2.setFilterBitmap(true);
-        mPaint2.setDither(true);
+        mBitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mBitmapPaint.setFilterBitmap(true);
+        mBitmapPaint.setDither(true);
 
     }
     private void setText(int progress){
         // For example, progress 37 with max 200 gives 18 percent, since the integer division
         // truncates.
-        int i = (int) progress*100/getMax();
+        int i = progress*100/getMax();
         text=i+"%";
 
     }

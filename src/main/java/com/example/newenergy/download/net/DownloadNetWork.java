@@ -15,13 +15,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class DownloadNetWork {
 
-    public static Retrofit createRetrofit(ProgressListener mProgressListener) {
+    public static Retrofit createRetrofit(ProgressListener progressListener) {
         // The header interceptor is added before the download interceptor, so it runs first on
         // each request. Retries on connection failure are on, and connecting is limited to 15
         // seconds.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .addInterceptor(new KwHeaderInterceptor())
-            .addInterceptor(new KwDownloadInterceptor(mProgressListener))
+            .addInterceptor(new KwDownloadInterceptor(progressListener))
             .retryOnConnectionFailure(true)
             .connectTimeout(15, TimeUnit.SECONDS)
             .build();
