@@ -28,14 +28,14 @@ public class DeviceInfoDialog extends Dialog {
     // dialog, so the figures describe the app screen beneath it.
     Activity activity = ActivityManger.getTopActivity();
     setContentView(R.layout.dialog_device_info);
-    TextView tvWidthHeight = (TextView) findViewById(R.id.height_width);
-    TextView tvWidthHeightDecor = (TextView) findViewById(R.id.decor_height_width);
-    TextView tvStatusBarHeight = (TextView) findViewById(R.id.status_bar_height);
-    TextView tvNavigationBarHeight = (TextView) findViewById(R.id.navigation_bar_height);
-    TextView tvDensity = (TextView) findViewById(R.id.density);
-    TextView tvScaledDensity = (TextView) findViewById(R.id.scaled_density);
-    TextView tvDensityDpi = (TextView) findViewById(R.id.density_dpi);
-    TextView tvDiagonalLength = (TextView) findViewById(R.id.diagonal_length);
+    TextView tvWidthHeight = findViewById(R.id.height_width);
+    TextView tvWidthHeightDecor = findViewById(R.id.decor_height_width);
+    TextView tvStatusBarHeight = findViewById(R.id.status_bar_height);
+    TextView tvNavigationBarHeight = findViewById(R.id.navigation_bar_height);
+    TextView tvDensity = findViewById(R.id.density);
+    TextView tvScaledDensity = findViewById(R.id.scaled_density);
+    TextView tvDensityDpi = findViewById(R.id.density_dpi);
+    TextView tvDiagonalLength = findViewById(R.id.diagonal_length);
 
     // Uses the top activity, which may be null if none is tracked; the other figures come from the
     // dialog's own context.

@@ -24,8 +24,8 @@ public class ErrorDialog extends Dialog {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_error);
-    tvErrorMsg = (TextView) findViewById(R.id.tv_error_message);
-    tvTitle = (TextView) findViewById(R.id.tv_title);
+    tvErrorMsg = findViewById(R.id.tv_error_message);
+    tvTitle = findViewById(R.id.tv_title);
     // Makes the title scrollable, so a long message does not stretch the dialog.
     tvTitle.setMovementMethod(ScrollingMovementMethod.getInstance());
   }

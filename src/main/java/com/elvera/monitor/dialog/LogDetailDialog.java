@@ -38,9 +38,9 @@ public class LogDetailDialog extends Dialog {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_log_detail);
-    ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
-    TextView tvRequest = (TextView) findViewById(R.id.tv_request);
-    TextView tvResponse = (TextView) findViewById(R.id.tv_response);
+    ViewPager viewPager = findViewById(R.id.view_pager);
+    TextView tvRequest = findViewById(R.id.tv_request);
+    TextView tvResponse = findViewById(R.id.tv_response);
 
     // Tapping a tab label colours the chosen label red and switches page; the page-change listener
     // keeps the colours right when the user swipes.
@@ -118,8 +118,8 @@ public class LogDetailDialog extends Dialog {
       }
     });
 
-    TextView tvUrl = (TextView) findViewById(R.id.tv_url);
-    TextView tvPath = (TextView) findViewById(R.id.tv_path);
+    TextView tvUrl = findViewById(R.id.tv_url);
+    TextView tvPath = findViewById(R.id.tv_path);
     findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -90,37 +90,37 @@ public final class FragmentLoginVerifycodeBinding implements ViewBinding {
     // views are never checked.
     missingId: {
       id = R.id.btn_login;
-      ShapeButton btnLogin = (ShapeButton) rootView.findViewById(id);
+      ShapeButton btnLogin = rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.cb_select;
-      AppCompatCheckBox cbSelect = (AppCompatCheckBox) rootView.findViewById(id);
+      AppCompatCheckBox cbSelect = rootView.findViewById(id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      RegexEditText etPhone = (RegexEditText) rootView.findViewById(id);
+      RegexEditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_secret_treaty;
-      AppCompatTextView tvSecretTreaty = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvSecretTreaty = rootView.findViewById(id);
       if (tvSecretTreaty == null) {
         break missingId;
       }
 
       id = R.id.tv_user_treaty;
-      AppCompatTextView tvUserTreaty = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvUserTreaty = rootView.findViewById(id);
       if (tvUserTreaty == null) {
         break missingId;
       }
 
       id = R.id.verify_code;
-      CodeEditText verifyCode = (CodeEditText) rootView.findViewById(id);
+      CodeEditText verifyCode = rootView.findViewById(id);
       if (verifyCode == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class FragmentMarketingtoolMorevideoBinding implements ViewBinding 
     // Lookups run in declaration order and stop at the first null, whose id is the one reported.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) rootView.findViewById(id);
+      ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_take_source;
-      ImageView ivTakeSource = (ImageView) rootView.findViewById(id);
+      ImageView ivTakeSource = rootView.findViewById(id);
       if (ivTakeSource == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.smartrefresh_layout;
-      SmartRefreshLayout smartrefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout smartrefreshLayout = rootView.findViewById(id);
       if (smartrefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tl_two_level;
-      TabLayout tlTwoLevel = (TabLayout) rootView.findViewById(id);
+      TabLayout tlTwoLevel = rootView.findViewById(id);
       if (tlTwoLevel == null) {
         break missingId;
       }

@@ -163,49 +163,49 @@ public final class FragmentMineBinding implements ViewBinding {
     // instead, and the missing-id message is never built.
     missingId: {
       id = R.id.civ_head;
-      AppCompatImageView civHead = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView civHead = rootView.findViewById(id);
       if (civHead == null) {
         break missingId;
       }
 
       id = R.id.rl_integral;
-      RelativeLayout rlIntegral = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlIntegral = rootView.findViewById(id);
       if (rlIntegral == null) {
         break missingId;
       }
 
       id = R.id.rl_middle;
-      RelativeLayout rlMiddle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlMiddle = rootView.findViewById(id);
       if (rlMiddle == null) {
         break missingId;
       }
 
       id = R.id.rl_personal;
-      LinearLayout rlPersonal = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlPersonal = rootView.findViewById(id);
       if (rlPersonal == null) {
         break missingId;
       }
 
       id = R.id.rl_platform;
-      LinearLayout rlPlatform = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlPlatform = rootView.findViewById(id);
       if (rlPlatform == null) {
         break missingId;
       }
 
       id = R.id.rl_red_packet;
-      RelativeLayout rlRedPacket = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlRedPacket = rootView.findViewById(id);
       if (rlRedPacket == null) {
         break missingId;
       }
 
       id = R.id.rv_personal;
-      RecyclerView rvPersonal = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPersonal = rootView.findViewById(id);
       if (rvPersonal == null) {
         break missingId;
       }
 
       id = R.id.rv_setting;
-      RecyclerView rvSetting = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSetting = rootView.findViewById(id);
       if (rvSetting == null) {
         break missingId;
       }
@@ -218,67 +218,67 @@ public final class FragmentMineBinding implements ViewBinding {
       }
 
       id = R.id.tv_dealer_name;
-      TextView tvDealerName = (TextView) rootView.findViewById(id);
+      TextView tvDealerName = rootView.findViewById(id);
       if (tvDealerName == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange;
-      ShapeButton tvExchange = (ShapeButton) rootView.findViewById(id);
+      ShapeButton tvExchange = rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_info;
-      TextView tvExchangeInfo = (TextView) rootView.findViewById(id);
+      TextView tvExchangeInfo = rootView.findViewById(id);
       if (tvExchangeInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_integral;
-      TextView tvIntegral = (TextView) rootView.findViewById(id);
+      TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_integral_num;
-      TextView tvIntegralNum = (TextView) rootView.findViewById(id);
+      TextView tvIntegralNum = rootView.findViewById(id);
       if (tvIntegralNum == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      ShapeButton tvLogout = (ShapeButton) rootView.findViewById(id);
+      ShapeButton tvLogout = rootView.findViewById(id);
       if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = (TextView) rootView.findViewById(id);
+      TextView tvPosition = rootView.findViewById(id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_property;
-      TextView tvProperty = (TextView) rootView.findViewById(id);
+      TextView tvProperty = rootView.findViewById(id);
       if (tvProperty == null) {
         break missingId;
       }
 
       id = R.id.tv_red_paper;
-      TextView tvRedPaper = (TextView) rootView.findViewById(id);
+      TextView tvRedPaper = rootView.findViewById(id);
       if (tvRedPaper == null) {
         break missingId;
       }
 
       id = R.id.tv_red_paper_num;
-      TextView tvRedPaperNum = (TextView) rootView.findViewById(id);
+      TextView tvRedPaperNum = rootView.findViewById(id);
       if (tvRedPaperNum == null) {
         break missingId;
       }

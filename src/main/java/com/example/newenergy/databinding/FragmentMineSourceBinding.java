@@ -79,25 +79,25 @@ public final class FragmentMineSourceBinding implements ViewBinding {
     // the right id but another class throws ClassCastException instead.
     missingId: {
       id = R.id.fl_delete;
-      FrameLayout flDelete = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flDelete = rootView.findViewById(id);
       if (flDelete == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.smartrefresh_layout;
-      SmartRefreshLayout smartrefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout smartrefreshLayout = rootView.findViewById(id);
       if (smartrefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_btn;
-      TextView tvDeleteBtn = (TextView) rootView.findViewById(id);
+      TextView tvDeleteBtn = rootView.findViewById(id);
       if (tvDeleteBtn == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public class JGPushReceiver extends JPushMessageReceiver {
         // Extras can be absent, and a payload that does not parse as PushTypeBean yields null, so
         // both cases skip the refresh.
         if (notificationExtras != null) {
-            PushTypeBean pushTypeBean = (PushTypeBean) JSONUtils.Json2Object(notificationExtras, PushTypeBean.class);
+            PushTypeBean pushTypeBean = JSONUtils.Json2Object(notificationExtras, PushTypeBean.class);
             if (pushTypeBean != null) {
                 //刷新小红点
                 EventBus.getDefault().post(new MessageEvent("main", "refresh_red_point"));
@@ -58,7 +58,7 @@ public class JGPushReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         String notificationExtras = message.notificationExtras;
         if (notificationExtras != null) {
-            PushTypeBean pushTypeBean = (PushTypeBean) JSONUtils.Json2Object(notificationExtras, PushTypeBean.class);
+            PushTypeBean pushTypeBean = JSONUtils.Json2Object(notificationExtras, PushTypeBean.class);
             if (pushTypeBean != null && pushTypeBean.getTpp() != null) {
                 // The switch dispatches on the tpp value; an unmatched value does nothing, so the
                 // tap opens no screen. A null tpp skips the string switch.

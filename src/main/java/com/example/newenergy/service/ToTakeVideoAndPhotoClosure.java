@@ -17,7 +17,6 @@ public class ToTakeVideoAndPhotoClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The args parameter is ignored; the state captured at construction supplies the call
         // arguments.
-        Object[] state = this.state;
         JGPushReceiver.toTakeVideoAndPhotoImpl( (JGPushReceiver) state[0],  (Context) state[1],  (JoinPoint) state[2]);
         return null;
     }
