@@ -3,6 +3,7 @@
 package tech.oom.idealrecorder;
 
 import android.media.AudioFormat;
+import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,7 +11,7 @@ public class IdealRecorder {
     private static final long FRAME_MS = 100;
     private static IdealRecorder sInstance;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private RecordConfig config = new RecordConfig(1, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+    private RecordConfig config = new RecordConfig(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
     private StatusListener listener;
     private long maxRecordTime = 6000, volumeInterval = 200;
     private long elapsed, sinceVolume;

@@ -120,7 +120,7 @@ public class ActivityMattersubmitLayoutBindingImpl extends ActivityMattersubmitL
         boolean variableSet = true;
         // 1 is the generated id for the data variable; any other id is reported as not handled so
         // callers can detect a wrong variable.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.example.newenergy.labage.ui.tuan_action.MatterSubmitModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ActivityMattersubmitLayoutBindingImpl extends ActivityMattersubmitL
         }
         // Notifies observers of this binding that property 1 changed, before the rebind is
         // scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.newenergy.BR;
 import com.example.newenergy.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityOrderLayoutBindingImpl extends ActivityOrderLayoutBinding {
         boolean variableSet = true;
         // 2 is the id this layout uses for the order variable; any other id is not handled and
         // yields false.
-        if (2 == variableId) {
+        if (BR.order == variableId) {
             setOrder((com.example.newenergy.labage.module.order.model.OrderViewModel) variable);
         }
         else {

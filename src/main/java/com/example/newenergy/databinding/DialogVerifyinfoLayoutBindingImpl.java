@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.newenergy.BR;
 import com.example.newenergy.R;
 
 /**
@@ -90,7 +91,7 @@ public class DialogVerifyinfoLayoutBindingImpl extends DialogVerifyinfoLayoutBin
         boolean variableSet = true;
         // 1 is the generated id of the data variable; any other id is left unhandled and reported
         // as false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.example.newenergy.labage.bean.OrderVerifyCodeBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogVerifyinfoLayoutBindingImpl extends DialogVerifyinfoLayoutBin
             // rebinding may run on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.newenergy.BR;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.bean.OrderBean;
 
@@ -117,7 +118,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
         boolean variableSet = true;
         // Variable id 2 is the order variable and the same id is passed to notifyPropertyChanged;
         // any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.order == variableId) {
             setOrder((OrderBean) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
             // invalidate bit triggers a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
