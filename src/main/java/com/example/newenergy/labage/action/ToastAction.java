@@ -10,8 +10,8 @@ public interface ToastAction {
     /**
      * All overloads forward to ToastUtils, which does the actual display.
      */
-    default void toast(CharSequence id) {
-        ToastUtils.show(id);
+    default void toast(CharSequence text) {
+        ToastUtils.show(text);
     }
 
     default void toast(int id) {

@@ -96,7 +96,7 @@ public class AudioRecordAdapter extends RecyclerView.Adapter<AudioRecordAdapter.
         }
 
         //set data
-        holder.mEdt_title.setText(itemBean.getVoice_name());
+        holder.mTv_title.setText(itemBean.getVoice_name());
         holder.mTv_date.setText(itemBean.getCreated_at());
         holder.mTv_time.setText(itemBean.getRun_time());
         holder.mIv_play.setOnClickListener(v -> {
@@ -175,7 +175,7 @@ public class AudioRecordAdapter extends RecyclerView.Adapter<AudioRecordAdapter.
     public class ViewHolder extends RecyclerView.ViewHolder implements ExpandableViewHoldersUtil.Expandable {
 
         private final FrameLayout mFlMore;
-        private final TextView mEdt_title;
+        private final TextView mTv_title;
         private final TextView mTv_date;
         private final TextView mTv_time;
         private final TextView mTv_current_time;
@@ -188,7 +188,7 @@ public class AudioRecordAdapter extends RecyclerView.Adapter<AudioRecordAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mEdt_title = itemView.findViewById(R.id.tv_title);
+            mTv_title = itemView.findViewById(R.id.tv_title);
             mTv_date = itemView.findViewById(R.id.tv_date);
             mTv_time = itemView.findViewById(R.id.tv_time);
             mTv_all_time = itemView.findViewById(R.id.tv_all_time);

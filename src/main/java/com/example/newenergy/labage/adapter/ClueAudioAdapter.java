@@ -54,7 +54,7 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ClueAudioAdapter.ViewHolder holder, int i) {
         VoiceBean voiceBean = mVoiceBeanList.get(i);
-        holder.mEdt_title.setText(voiceBean.getVoice_name());
+        holder.mTv_title.setText(voiceBean.getVoice_name());
         holder.mTv_date.setText(voiceBean.getCreated_at());
         holder.mTv_time.setText(voiceBean.getRun_time());
         holder.mTv_all_time.setText(voiceBean.getRun_time());
@@ -144,7 +144,7 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
 
     public class ViewHolder extends RecyclerView.ViewHolder implements ExpandableViewHoldersUtil.Expandable {
 
-        private final TextView mEdt_title;
+        private final TextView mTv_title;
         private final TextView mTv_date;
         private final TextView mTv_time;
         private final RelativeLayout mRl_main;
@@ -156,7 +156,7 @@ public class ClueAudioAdapter extends RecyclerView.Adapter<ClueAudioAdapter.View
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mEdt_title = itemView.findViewById(R.id.tv_title);
+            mTv_title = itemView.findViewById(R.id.tv_title);
             mTv_date = itemView.findViewById(R.id.tv_date);
             mTv_time = itemView.findViewById(R.id.tv_time);
             mRl_main = itemView.findViewById(R.id.rl_main);

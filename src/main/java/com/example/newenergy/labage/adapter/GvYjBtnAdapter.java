@@ -13,7 +13,7 @@ import com.example.newenergy.R;
 import java.util.List;
 
 /**
- * Grid of labels where the cell at index type is drawn as selected.
+ * Grid of labels where the cell at index selectedPosition is drawn as selected.
  */
 public class GvYjBtnAdapter extends BaseAdapter {
 
@@ -22,16 +22,16 @@ public class GvYjBtnAdapter extends BaseAdapter {
     /**
      * Index of the preselected cell; 0 unless set by the three-argument constructor.
      */
-    private int type = 0;
+    private int selectedPosition = 0;
 
     public GvYjBtnAdapter(Context context, List<String> stringList) {
         this.context = context;
         this.stringList = stringList;
     }
-    public GvYjBtnAdapter(Context context, List<String> stringList,int type) {
+    public GvYjBtnAdapter(Context context, List<String> stringList,int selectedPosition) {
         this.context = context;
         this.stringList = stringList;
-        this.type = type;
+        this.selectedPosition = selectedPosition;
     }
     @Override
     public int getCount() {
@@ -53,11 +53,11 @@ public class GvYjBtnAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHold viewHold;
         // Inflates a new view on every call and ignores convertView. Because nothing is reused,
-        // cells other than type never need their selection cleared.
+        // cells other than selectedPosition never need their selection cleared.
         convertView = LayoutInflater.from(context).inflate(R.layout.gv_yj_btn_item, null);
         viewHold = new ViewHold(convertView);
         viewHold.tvConetxt.setText(stringList.get(position));
-        if (position == type) {
+        if (position == selectedPosition) {
             viewHold.tvConetxt.setSelected(true);
             viewHold.ll_clue_top.setSelected(true);
         }

@@ -27,8 +27,8 @@ public class SourceActionAdapter extends BaseQuickAdapter<SourceActionBean, Base
     private final int zan_bigSay = 3;
     private final int leaveMessage_bigSay = 4;
 
-    public SourceActionAdapter(List<SourceActionBean> item_sourceaction_layout) {
-        super(R.layout.item_sourceaction_layout, item_sourceaction_layout);
+    public SourceActionAdapter(List<SourceActionBean> data) {
+        super(R.layout.item_sourceaction_layout, data);
     }
 
     @Override

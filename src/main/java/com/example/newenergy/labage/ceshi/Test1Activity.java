@@ -127,7 +127,7 @@ public class Test1Activity extends AppActivity {
      * @param yList1    第一条柱形图数据集合
      * @param yList2    第二条柱形图数据集合
      */
-    private void setTwoBarChartData(BarChart barChart, List<Integer> xlsList, List<Float> yList1, List<Float> yList2, String avgOne, String avgTwo) {
+    private void setTwoBarChartData(BarChart barChart, List<Integer> xlsList, List<Float> yList1, List<Float> yList2, String label1, String label2) {
         ArrayList<BarEntry> values1 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> values2 = new ArrayList<BarEntry>();
         // The size comes from yList1, so yList2 and xlsList must have at least as many entries.
@@ -151,8 +151,8 @@ public class Test1Activity extends AppActivity {
             barChart.notifyDataSetChanged();
         } else {
             //创建DataSet对象
-            set1 = new BarDataSet(values1, avgOne);
-            set2 = new BarDataSet(values2, avgTwo);
+            set1 = new BarDataSet(values1, label1);
+            set2 = new BarDataSet(values2, label2);
 
             //柱子颜色
             set1.setColor(Color.rgb(129, 216, 200));

@@ -14,11 +14,11 @@ public interface ItemOnClickListener {
      * Every callback defaults to a no-op, so implementers override only the events their list item
      * raises. Positions passed are adapter indexes supplied by the caller.
      */
-    default void onItemPlaying(boolean isRepeat) {
+    default void onItemPlaying(boolean isPlaying) {
 
     }
 
-    default void onItemPrepared(String path, boolean isSelect) {
+    default void onItemPrepared(String path, boolean playWhenPrepared) {
 
     }
 
@@ -37,7 +37,7 @@ public interface ItemOnClickListener {
 
     }
 
-    default void onSeekTouch(boolean seek, int progress) {
+    default void onSeekTouch(boolean isChanging, int progress) {
 
     }
 
@@ -61,7 +61,7 @@ public interface ItemOnClickListener {
 
     }
 
-    default void onEditItem(int editPosition) {
+    default void onEditItem(int selectedCount) {
 
     }
 

@@ -100,7 +100,7 @@ public interface LBGApiService {
      * 获取轮播图
      **/
     @GET("labage/get_shuffling")
-    Observable<HttpData<ShufflingFigureBean>> getBanner(@Query("dealer_id") int id);
+    Observable<HttpData<ShufflingFigureBean>> getBanner(@Query("dealer_id") int dealerId);
 
     /**
      * 获取验证码
@@ -358,13 +358,13 @@ public interface LBGApiService {
      * 获取销售列表
      */
     @GET("labage/clue/get_saler_list")
-    Observable<HttpData<SalerListBean>> getSalerListInfo(@Query("page") int num);
+    Observable<HttpData<SalerListBean>> getSalerListInfo(@Query("page") int page);
 
     /**
      * 获取经销商下的员工列表
      */
     @GET("labage/employee/get_em_by_dealer")
-    Observable<HttpData<SalerListBean>> getAllUserInfo(@Query("page") int num);
+    Observable<HttpData<SalerListBean>> getAllUserInfo(@Query("page") int page);
 
     /**
      * 获取报表统计数据

@@ -21,8 +21,8 @@ public class MusicService extends Service {
     private TimerTask mTimerTask;
     private MusicPlayHelper mMusicPlayHelper;
     private AudioRecordAdapter adapter;
-    private String currentPos;
-    private String totalPos;
+    private String currentTime;
+    private String totalTime;
     private String musicPath;
     private boolean isChanging;
 
@@ -62,10 +62,10 @@ public class MusicService extends Service {
             if (mMusicPlayHelper.getPath() != null && mMusicPlayHelper.getPath().equals(musicPath)) {
                 //同样的url,不用重复加载
                 LogUtil.d("播放原来的音频");
-                currentPos = DateUtils.getFormatHMS(mMusicPlayHelper.getCurrentPosition());
-                totalPos = DateUtils.getFormatHMS(mMusicPlayHelper.getTotalDuration());
+                currentTime = DateUtils.getFormatHMS(mMusicPlayHelper.getCurrentPosition());
+                totalTime = DateUtils.getFormatHMS(mMusicPlayHelper.getTotalDuration());
                 // adapter must already have been set through setMusicData, otherwise this throws.
-                adapter.updateItemHolder(currentPos, totalPos, mMusicPlayHelper.getTotalDuration(), mMusicPlayHelper.getCurrentPosition());
+                adapter.updateItemHolder(currentTime, totalTime, mMusicPlayHelper.getTotalDuration(), mMusicPlayHelper.getCurrentPosition());
                 if (isPrepare) {
                     mMusicPlayHelper.start();
                     calculateTime();
@@ -89,9 +89,9 @@ public class MusicService extends Service {
 
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    currentPos = DateUtils.getFormatHMS(mp.getCurrentPosition());
-                    totalPos = DateUtils.getFormatHMS(mp.getDuration());
-                    adapter.updateItemHolder(currentPos, totalPos, mp.getDuration(), mp.getCurrentPosition());
+                    currentTime = DateUtils.getFormatHMS(mp.getCurrentPosition());
+                    totalTime = DateUtils.getFormatHMS(mp.getDuration());
+                    adapter.updateItemHolder(currentTime, totalTime, mp.getDuration(), mp.getCurrentPosition());
                     // With isPrepare false the item shows as paused and playback waits for
                     // playMusic.
                     adapter.updatePlayIcon(isPrepare);
@@ -158,9 +158,9 @@ public class MusicService extends Service {
                     // position is not overwritten.
                     if (!isChanging) {
                         if (adapter != null) {//避免用户没退出，但是界面已经退出了
-                            currentPos = DateUtils.getFormatHMS(mMusicPlayHelper.getCurrentPosition());
+                            currentTime = DateUtils.getFormatHMS(mMusicPlayHelper.getCurrentPosition());
                             if (itemOnClickListener != null) {
-                                itemOnClickListener.onSeekProgressView(currentPos, mMusicPlayHelper.getCurrentPosition());
+                                itemOnClickListener.onSeekProgressView(currentTime, mMusicPlayHelper.getCurrentPosition());
                             }
                         }
                     }

@@ -25,19 +25,19 @@ public class DeleteFileToOssTask extends AsyncTask<String, Void, Boolean> {
     public interface DeleteFileListener {
         void deleteSuccess();
     }
-    private DeleteFileListener dialogListener;
+    private DeleteFileListener deleteListener;
 
     @Override
     protected Boolean doInBackground(String... url) {
         // Only the first argument is used; passing no arguments throws
         // ArrayIndexOutOfBoundsException.
-        String uploadFileUrl = url[0].trim();
+        String fileUrl = url[0].trim();
         String objectKey = "";
-        if (uploadFileUrl.contains("/")) {
+        if (fileUrl.contains("/")) {
             // 去掉29个字符长的URL前缀，剩下的是objectKey
-            objectKey = uploadFileUrl.substring(29);
+            objectKey = fileUrl.substring(29);
             LogUtil.d("ceshi","upload objectKey == >"+objectKey);
-            LogUtil.d("ceshi","url == >"+uploadFileUrl);
+            LogUtil.d("ceshi","url == >"+fileUrl);
             // 构造删除Object的请求。
             DeleteObjectRequest delete = new DeleteObjectRequest("labage", objectKey);
             // 异步删除。
@@ -90,12 +90,12 @@ public class DeleteFileToOssTask extends AsyncTask<String, Void, Boolean> {
         LogUtil.d("ceshi",isSuccess+"结果11");
         if(isSuccess){
             // Failures are only logged; the listener hears nothing.
-            dialogListener.deleteSuccess();
+            deleteListener.deleteSuccess();
         }
     }
 
     public void setDeleteFileListener(DeleteFileListener listener, Context context) {
-        this.dialogListener = listener;
+        this.deleteListener = listener;
         this.mContext = context;
     }
 }

@@ -43,8 +43,8 @@ public class UploadFileTask extends AsyncTask<String, Void, Boolean> {
 
 
     @Override
-    protected Boolean doInBackground(String... url) {
-        String uploadFilePath = url[0];
+    protected Boolean doInBackground(String... paths) {
+        String uploadFilePath = paths[0];
         String objectKey = "";
         if (uploadFilePath.contains("/")) {
             SimpleDateFormat formatFile = new SimpleDateFormat("yyyyMMdd");

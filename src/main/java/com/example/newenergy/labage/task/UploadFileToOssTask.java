@@ -30,7 +30,7 @@ public class UploadFileToOssTask extends AsyncTask<String, Void, Boolean> {
     public interface UploadFileListener {
         void success(String url);
     }
-    private UploadFileListener dialogListener;
+    private UploadFileListener uploadListener;
     public static final String DEFAULT_URL_HEAD = System.getProperty("newenergy.mediaurl", "http" + "s://" + "media.static" + ".example/");
 
     public UploadFileToOssTask(){};
@@ -40,8 +40,8 @@ public class UploadFileToOssTask extends AsyncTask<String, Void, Boolean> {
     }
 
     @Override
-    protected Boolean doInBackground(String... url) {
-        String uploadFilePath = url[0];
+    protected Boolean doInBackground(String... paths) {
+        String uploadFilePath = paths[0];
         String objectKey = "";
         if (uploadFilePath.contains("/")) {
             SimpleDateFormat formatFile = new SimpleDateFormat("yyyyMMdd");
@@ -77,9 +77,9 @@ public class UploadFileToOssTask extends AsyncTask<String, Void, Boolean> {
         }
 
         if(isSuccess){
-            // dialogListener must have been set, or a successful upload throws here on the main
+            // uploadListener must have been set, or a successful upload throws here on the main
             // thread.
-            dialogListener.success(this.url);
+            uploadListener.success(this.url);
         }
     }
 
@@ -113,7 +113,7 @@ public class UploadFileToOssTask extends AsyncTask<String, Void, Boolean> {
     }
 
     public void setShowDialogListener(UploadFileListener listener, Context context) {
-        this.dialogListener = listener;
+        this.uploadListener = listener;
         this.mContext = context;
     }
 

@@ -19,9 +19,9 @@ public class SettingView extends RelativeLayout {
     /**
      * These constants are only attribute defaults: switch checked, info shown, switch shown.
      */
-    private static final boolean mChecked=true;
-    private static final boolean mInvisible=true;
-    private static final boolean mCheckInvisible=true;
+    private static final boolean DEFAULT_CHECKED=true;
+    private static final boolean DEFAULT_INFO_VISIBLE=true;
+    private static final boolean DEFAULT_CHECKBOX_VISIBLE=true;
     private TextView mTv_info;
     private View mView;
     private SwitchButton mSwb;
@@ -54,10 +54,10 @@ public class SettingView extends RelativeLayout {
 
         // Attributes are read by raw index into R.styleable.SettingView; keep these indices in
         // step with that styleable's order.
-        mIsCheck= ta.getBoolean(0, mChecked);
+        mIsCheck= ta.getBoolean(0, DEFAULT_CHECKED);
         mLeftStr = ta.getString(4);
-        mInfoVisible= ta.getBoolean(2, mInvisible);
-        mCheckBoxVisible= ta.getBoolean(1, mCheckInvisible);
+        mInfoVisible= ta.getBoolean(2, DEFAULT_INFO_VISIBLE);
+        mCheckBoxVisible= ta.getBoolean(1, DEFAULT_CHECKBOX_VISIBLE);
         mInfoStr = ta.getString(3);
 
         ta.recycle();

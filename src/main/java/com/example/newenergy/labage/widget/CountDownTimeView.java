@@ -85,15 +85,15 @@ public class CountDownTimeView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
 
         inflate(context, R.layout.count_down_timer_layout, this);
-        dayView = (TextView) findViewById(R.id.tv_day);
-        hourView = (TextView) findViewById(R.id.tv_hour);
-        minuteView = (TextView) findViewById(R.id.tv_min);
-        secondView = (TextView) findViewById(R.id.tv_second);
+        dayView = findViewById(R.id.tv_day);
+        hourView = findViewById(R.id.tv_hour);
+        minuteView = findViewById(R.id.tv_min);
+        secondView = findViewById(R.id.tv_second);
 
-        dayUnitView = (TextView) findViewById(R.id.tv_day_unit);
-        hourUnitView = (TextView) findViewById(R.id.tv_hour_unit);
-        minuteUnitView = (TextView) findViewById(R.id.tv_min_unit);
-        secondUnitView = (TextView) findViewById(R.id.tv_second_unit);
+        dayUnitView = findViewById(R.id.tv_day_unit);
+        hourUnitView = findViewById(R.id.tv_hour_unit);
+        minuteUnitView = findViewById(R.id.tv_min_unit);
+        secondUnitView = findViewById(R.id.tv_second_unit);
     }
 
 
@@ -158,9 +158,9 @@ public class CountDownTimeView extends LinearLayout {
             int sec = (int) (second % 60);
             int min = (int) ((second / 60) % 60);
             int hour = (int) ((second / 3600) % 24);
-            int all = (int) (second / (3600 * 24));
+            int day = (int) (second / (3600 * 24));
             LogUtil.e("current totalSecond == >" + second);
-            formatView(dayView, all);
+            formatView(dayView, day);
             formatView(hourView, hour);
             formatView(minuteView, min);
             formatView(secondView, sec);

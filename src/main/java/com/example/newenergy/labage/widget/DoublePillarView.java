@@ -114,9 +114,9 @@ public class DoublePillarView extends View {
 
         rightColor = array.getColor(8, ContextCompat.getColor(getContext(), R.color.color_396FE6));
 
-        padding = (int) array.getDimension(2, pt2dp(34));
+        padding = (int) array.getDimension(2, dp2px(34));
 
-        lineHeight = (int) array.getDimension(5, pt2dp(2));
+        lineHeight = (int) array.getDimension(5, dp2px(2));
 
         // Index 7 is read for both lineTextSize and chartTextSize, so they always share one value.
         // The default of 32 is in pixels.
@@ -321,8 +321,8 @@ public class DoublePillarView extends View {
     /**
      * dp 转像素
      */
-    private float pt2dp(int pt) {
-        return AdapterScreenHelper.dp2px(getContext(), pt);
+    private float dp2px(int dp) {
+        return AdapterScreenHelper.dp2px(getContext(), dp);
     }
 
 }
