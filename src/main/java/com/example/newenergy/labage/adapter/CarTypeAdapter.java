@@ -131,7 +131,7 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             if(selectNum == selectDatas.size()){
                 break;
             }
-            int series_id = ((CarBean) getData().get(i)).getSeries_id();
+            int series_id = getData().get(i).getSeries_id();
             for (CarBean bean : selectDatas) {
                 if (series_id == bean.getSeries_id()) {
                     if (maps != null) {

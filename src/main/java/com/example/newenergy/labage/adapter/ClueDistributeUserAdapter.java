@@ -34,7 +34,7 @@ public class ClueDistributeUserAdapter extends BaseQuickAdapter<SalerListBean.Sa
     protected void convert(BaseViewHolder helper, SalerListBean.SalerBean item) {
         helper.setText(R.id.tv_name, item.getName());
 
-        AppCompatCheckBox select = (AppCompatCheckBox) helper.getView(R.id.cb_select);
+        AppCompatCheckBox select = helper.getView(R.id.cb_select);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,7 +79,7 @@ public class HotPosterAdapter extends BaseQuickAdapter<HotPosterInfoBean.HotPost
 
     @Override
     protected void convert(final BaseViewHolder helper, HotPosterInfoBean.HotPosterBean item) {
-        AppCompatCheckBox view = ((AppCompatCheckBox) helper.getView(R.id.cb_select));
+        AppCompatCheckBox view = helper.getView(R.id.cb_select);
         if (isShowDelete) {
             // The position is captured at bind time; the listener below reads the current position
             // instead, so the two can differ after items move.

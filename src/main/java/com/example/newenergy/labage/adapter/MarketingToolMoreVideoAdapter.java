@@ -84,7 +84,7 @@ public class MarketingToolMoreVideoAdapter extends AppBaseQuickAdapter<HotVideoI
     protected void convert(final BaseViewHolder helper, HotVideoInfoBean.GreatVideoBean item) {
         helper.setText(R.id.title_tv, item.getTitle());
 
-        AppCompatCheckBox view = ((AppCompatCheckBox) helper.getView(R.id.cb_select));
+        AppCompatCheckBox view = helper.getView(R.id.cb_select);
         if (isShowDelete) {
             // Tag holds the position at bind time, used as the key in mCheckStates.
             view.setTag(helper.getAdapterPosition());

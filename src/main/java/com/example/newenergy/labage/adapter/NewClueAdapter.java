@@ -58,7 +58,7 @@ public class NewClueAdapter extends BaseQuickAdapter<ClueListBean.ClueBean, Base
         // Row and call button clicks go through the adapter's child click listener.
         helper.addOnClickListener(R.id.rl_contain)
                 .addOnClickListener(R.id.rl_call_layout);
-        AppCompatCheckBox view = ((AppCompatCheckBox) helper.getView(R.id.cb_select));
+        AppCompatCheckBox view = helper.getView(R.id.cb_select);
         if (isShowCheckBox) {
             view.setTag(helper.getAdapterPosition());
             view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -108,13 +108,13 @@ public class TestActivity extends AppActivity {
             // label.
             values.add(new BarEntry(i, yAxisValues.get(i)));
         }
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
             //获取BarDataSet对象
-            BarDataSet set1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+            BarDataSet set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             // When data already exists, the label and colour arguments are ignored and only the
             // values are replaced.
             set1.setValues(values);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {
             //创建DataSet对象

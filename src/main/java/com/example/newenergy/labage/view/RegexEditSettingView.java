@@ -56,8 +56,8 @@ public class RegexEditSettingView extends RelativeLayout {
         // attached once by addView below. Passing true would return this view, and the addView
         // call would then fail.
         mView = LayoutInflater.from(context).inflate(R.layout.layout_regexedit_setting_item, this,false);
-        mTv_leftStr = (TextView) mView.findViewById(R.id.tv_title);
-        mRet_right = (RegexEditText) mView.findViewById(R.id.et_input);
+        mTv_leftStr = mView.findViewById(R.id.tv_title);
+        mRet_right = mView.findViewById(R.id.et_input);
 
         // A missing or empty attribute leaves the layout's default label.
         if(!TextUtils.isEmpty(leftStr)){
