@@ -20,7 +20,7 @@ public class ExpandableViewHoldersUtil {
      */
     public static class KeepOneHolder<VH extends RecyclerView.ViewHolder & Expandable> {
 
-        private int mOpened = -1;
+        private int mOpened = RecyclerView.NO_POSITION;
         private VH mOpenedHolder;
 
         public void bind(VH holder, int position) {
@@ -33,7 +33,7 @@ public class ExpandableViewHoldersUtil {
         public void toggle(VH holder) {
             int position = holder.getLayoutPosition();
             if (position == mOpened) {
-                mOpened = -1;
+                mOpened = RecyclerView.NO_POSITION;
                 mOpenedHolder = null;
                 holder.getExpandView().setVisibility(View.GONE);
                 return;

@@ -18,9 +18,9 @@ public class WxUtils {
         req.path = path;
         //可选打开 开发版，体验版和正式版
         if (Constant.SMALL_PROGRAM_IS_DEBUG) {
-            req.miniprogramType = 2;//预览版本
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;//预览版本
         } else {
-            req.miniprogramType = 0;//正式版本
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版本
 
         }
 
