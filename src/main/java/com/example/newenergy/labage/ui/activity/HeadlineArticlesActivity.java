@@ -71,7 +71,7 @@ public class HeadlineArticlesActivity extends AppActivity {
     private GvYjBtnAdapter gvYjBtnAdapter;
     private MyGridView gv_cx;
     private int carId;
-    private String videoTitle = "";
+    private String articleTitle = "";
     private boolean flag = false;
     /**
      * Filled from the intent extra "type" by ARouter injection in initData; stays 0 when the extra
@@ -117,12 +117,12 @@ public class HeadlineArticlesActivity extends AppActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Every page gets the same filter, not only the visible one, because all pages
                     // stay alive (see the offscreen limit in initTab).
-                    videoTitle = mBinding.title.etInput.getText().toString();
+                    articleTitle = mBinding.title.etInput.getText().toString();
                     for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                         // The cast holds because initTab adds only HeadlineArticlesFragment
                         // instances to the adapter.
                         HeadlineArticlesFragment f = (HeadlineArticlesFragment) adapter.getItem(i);
-                        f.setCarXZ(startTime, endTime, carId, videoTitle, type);
+                        f.setCarXZ(startTime, endTime, carId, articleTitle, type);
                         f.refreshFragment();
                     }
                 }
@@ -148,10 +148,10 @@ public class HeadlineArticlesActivity extends AppActivity {
                 // refresh; the search key does. A box that is already empty and changes to empty
                 // again reloads again.
                 if (TextUtils.isEmpty(s.toString())) {
-                    videoTitle = "";
+                    articleTitle = "";
                     for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                         HeadlineArticlesFragment f = (HeadlineArticlesFragment) adapter.getItem(i);
-                        f.setCarXZ(startTime, endTime, carId, videoTitle, type);
+                        f.setCarXZ(startTime, endTime, carId, articleTitle, type);
                         f.refreshFragment();
                     }
                 }

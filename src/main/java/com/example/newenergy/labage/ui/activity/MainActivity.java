@@ -61,7 +61,7 @@ public class MainActivity extends AppActivity {
     /**
      * Set on every pause so that the next resume refreshes the red points once, then cleared.
      */
-    private boolean isLoadingSuccess = false;
+    private boolean shouldRefreshRedPoint = false;
     private HomeFragment mHomeFragment;
     private MineFragment mMineFragment;
 
@@ -244,14 +244,14 @@ public class MainActivity extends AppActivity {
      * Updates the tab highlight before the page. Passing false to setCurrentItem jumps without a
      * scroll animation.
      */
-    private void selectEvent(int finalI) {
-        selectIndex(finalI);
-        mBinding.viewPager.setCurrentItem(finalI, false);
+    private void selectEvent(int index) {
+        selectIndex(index);
+        mBinding.viewPager.setCurrentItem(index, false);
     }
 
-    private void selectIndex(int fId) {
+    private void selectIndex(int index) {
         for (int i = 0; i < mBinding.appBottom.getChildCount(); i++) {
-            setEnable(mBinding.appBottom.getChildAt(i), i == fId);
+            setEnable(mBinding.appBottom.getChildAt(i), i == index);
         }
     }
 
@@ -318,16 +318,15 @@ public class MainActivity extends AppActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(MessageEvent event) {
-        // "DEFAULT_CHANGE_PAGE" switches tabs by name. Unknown names are ignored. The indexes here
-        // are literal 0 to 2.
+        // "DEFAULT_CHANGE_PAGE" switches tabs by name. Unknown names are ignored.
         if (event.getId().equals("DEFAULT_CHANGE_PAGE")) {
             LogUtil.d("调用了");
             if (event.getMessage().equals("home")) {
-                selectEvent(0);
+                selectEvent(HOME_INDEX);
             } else if (event.getMessage().equals("clue")) {
-                selectEvent(1);
+                selectEvent(CLUE_INDEX);
             } else if (event.getMessage().equals("bigSay")) {
-                selectEvent(2);
+                selectEvent(FIND_INDEX);
             }
         } else if (event.getId().equals("main") && event.getMessage().equals("refresh_red_point")) {  //刷新订单和线索红点
             getNewClueAndOrder();
@@ -337,9 +336,9 @@ public class MainActivity extends AppActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (isLoadingSuccess) {   //loading成功
+        if (shouldRefreshRedPoint) {
             getNewClueAndOrder();
-            isLoadingSuccess = false;
+            shouldRefreshRedPoint = false;
         }
     }
 
@@ -353,7 +352,7 @@ public class MainActivity extends AppActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        isLoadingSuccess = true;
+        shouldRefreshRedPoint = true;
     }
 
     /**

@@ -76,19 +76,19 @@ public class MineActivity extends MyActivity {
     private void initUserData() {
         // The profile comes from the cache under the key "user_info". If nothing is cached there,
         // refreshCardUi is handed null and every field keeps its layout default.
-        UserBean b = SaveCacheUtils.getObj("user_info", UserBean.class);
-        refreshCardUi(b);
+        UserBean user = SaveCacheUtils.getObj("user_info", UserBean.class);
+        refreshCardUi(user);
     }
 
-    private void refreshCardUi(UserBean b) {
-        if (b != null) {
-            Glide.with(getContext()).load(b.getAvatar()).into(civHeadImg);
-            svName.setInfoStr(b.getName());
-            svPosition.setInfoStr(b.getPosition());
-            svPhone.setInfoStr(b.getMobile());
+    private void refreshCardUi(UserBean user) {
+        if (user != null) {
+            Glide.with(getContext()).load(user.getAvatar()).into(civHeadImg);
+            svName.setInfoStr(user.getName());
+            svPosition.setInfoStr(user.getPosition());
+            svPhone.setInfoStr(user.getMobile());
             // Work_year is concatenated with an empty string because setInfoStr is handed text. A
             // numeric value would otherwise be a different call.
-            svWorkYear.setInfoStr(b.getWork_year()+"");
+            svWorkYear.setInfoStr(user.getWork_year()+"");
         }
     }
 

@@ -115,7 +115,7 @@ public class PersonalInformationActivity extends MyActivity {
 	 * This becomes true only after an avatar upload succeeds. Back navigation then reports
 	 * DEFAULT_UPDATE_RESULT_VALUE even if the user never taps save.
 	 */
-	private boolean flag;
+	private boolean avatarUploaded;
 
 	@Override
 	public int getLayoutId() {
@@ -355,7 +355,7 @@ public class PersonalInformationActivity extends MyActivity {
 							// nor the toast runs.
 							JSONObject data = jsonObject.getJSONObject("data");
 							if (code==0) {
-								flag=true;
+								avatarUploaded=true;
 								// The user info is reloaded so the avatar and other fields reflect
 								// what the server now stores.
 								getUserInfo();
@@ -390,11 +390,11 @@ public class PersonalInformationActivity extends MyActivity {
 	private void startCropActivity(Uri imgUri) {
 		// The cropped image is written to the file from CameraUtils.getHeadImgUrl, and that file
 		// is what gets uploaded.
-		final Uri localUri = Uri.fromFile(CameraUtils.getHeadImgUrl());
+		final Uri cropOutputUri = Uri.fromFile(CameraUtils.getHeadImgUrl());
 		// Crops to a 176:225 portrait ratio. The 350x450 cap keeps about the same ratio, since
 		// 350/450 ≈ 0.778 and 176/225 ≈ 0.782.
-		final UCrop localUCrop = UCrop.of(imgUri, localUri).withAspectRatio((float)176, (float)225);
-		localUCrop.withMaxResultSize(350, 450);
+		final UCrop uCrop = UCrop.of(imgUri, cropOutputUri).withAspectRatio((float)176, (float)225);
+		uCrop.withMaxResultSize(350, 450);
 		UCrop.Options options = new UCrop.Options();
 		// 设置图片输出格式
 		options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
@@ -410,8 +410,8 @@ public class PersonalInformationActivity extends MyActivity {
 		// user cannot rotate the image.
 		options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.NONE, UCropActivity.SCALE);
 		options.setHideBottomControls(true);
-		localUCrop.withOptions(options);
-		localUCrop.start(this);
+		uCrop.withOptions(options);
+		uCrop.start(this);
 	}
 
 	/**
@@ -509,7 +509,7 @@ public class PersonalInformationActivity extends MyActivity {
 	public void onViewClicked(View view ) {
 		switch (view.getId()) {
 			case R.id.iv_back:
-				if (flag){
+				if (avatarUploaded){
 					setResult(DEFAULT_UPDATE_RESULT_VALUE);
 				}
 				finish();
@@ -561,7 +561,7 @@ public class PersonalInformationActivity extends MyActivity {
 	@Override
 	public void onBackPressed() {
 		// Reports an avatar change to the caller even when leaving with the system back button.
-		if (flag){
+		if (avatarUploaded){
 			setResult(DEFAULT_UPDATE_RESULT_VALUE);
 		}
 		super.onBackPressed();

@@ -254,15 +254,15 @@ public class AudioRecordActivity extends AppActivity {
             }
 
             @Override
-            public void onItemPrepared(String json, boolean isPrepare) {
-                url = json;
-                LogUtil.d("点击的Url",json);
+            public void onItemPrepared(String itemUrl, boolean isPrepare) {
+                url = itemUrl;
+                LogUtil.d("点击的Url",itemUrl);
                 if (!isBind) {
                     bindService();
                 } else {
-                    if (mAudioRecordAdapter != null && !TextUtils.isEmpty(json) && mMusicBinder != null) {
+                    if (mAudioRecordAdapter != null && !TextUtils.isEmpty(itemUrl) && mMusicBinder != null) {
                         mMusicBinder.setMusicData(
-                                json,
+                                itemUrl,
                                 mAudioRecordAdapter
                         );
                         mMusicBinder.PrepareMusic(isPrepare);
@@ -426,7 +426,7 @@ public class AudioRecordActivity extends AppActivity {
             // load-more asks for the same page again.
             private int page = 1;
             private int limit = 20;
-            private boolean isLoadOnce = true;
+            private boolean isFirstLoad = true;
             private String keyword;
             private SmartRefreshLayout mSmartRefreshLayout;
             private ImageView mIvNullView;
@@ -468,7 +468,7 @@ public class AudioRecordActivity extends AppActivity {
                         .doOnSubscribe(disposable -> {
                             // The loading dialog shows only for the first load after a new search,
                             // not on refresh or load-more.
-                            if (isLoadOnce){
+                            if (isFirstLoad){
                                 showDialog();
                             }
                         }).doOnNext(response -> {
@@ -482,7 +482,7 @@ public class AudioRecordActivity extends AppActivity {
                         })
                         .subscribe(response -> {
                             // Later pages and refreshes run without the blocking dialog.
-                            if (isLoadOnce) isLoadOnce = false;
+                            if (isFirstLoad) isFirstLoad = false;
                             ClueListBean listBean = response.getData();
                             if (listBean != null) {
                                 List<ClueListBean.ClueBean> clueBeanList = listBean.getList();
@@ -556,7 +556,7 @@ public class AudioRecordActivity extends AppActivity {
                 mEditText.setOnEditorActionListener((v, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         keyword = mEditText.getText().toString();
-                        isLoadOnce = true;
+                        isFirstLoad = true;
                         page = 1;
                         // The adapter is rebuilt so rows and selection from an earlier search are
                         // dropped before page 1 loads.

@@ -223,8 +223,8 @@ public class RecordActivity extends MyActivity {
         UploadFileToOssTask task = new UploadFileToOssTask();
         task.setShowDialogListener(new UploadFileToOssTask.UploadFileListener() {
             @Override
-            public void success(String object) {
-                pushVoice(object);
+            public void success(String url) {
+                pushVoice(url);
             }
         }, getContext());
         task.execute(filePath);
@@ -233,11 +233,11 @@ public class RecordActivity extends MyActivity {
     /**
      * 上传录音 文件对象
      *
-     * @param object 上传后的文件地址
+     * @param url 上传后的文件地址
      */
-    private void pushVoice(String object) {
+    private void pushVoice(String url) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("url", object);
+        params.put("url", url);
         // Reads mRecordBinder without a null check; this path is reached only after an upload that
         // started from a non-null binder.
         params.put("voice_name", mRecordBinder.getFileName());

@@ -97,7 +97,7 @@ public class CardPersonActivity extends MyActivity {
     private TextView mTv_man;
     private TextView mTv_woman;
     private PictureCropParameterStyle mCropParameterStyle;
-    private boolean flag;
+    private boolean avatarUploaded;
     private WaitDialog.Builder mWaitDialog;
     private ListView lvWork;
     private WorkListAdapter workListAdapter;
@@ -208,7 +208,7 @@ public class CardPersonActivity extends MyActivity {
             @Override
             protected void initView() {
                 View view = getContentView();
-                lvWork = (ListView) view.findViewById(R.id.lv_work);
+                lvWork = view.findViewById(R.id.lv_work);
                 workListAdapter = new WorkListAdapter(CardPersonActivity.this.getContext());
                 lvWork.setAdapter(workListAdapter);
             }
@@ -242,8 +242,8 @@ public class CardPersonActivity extends MyActivity {
             @Override
             protected void initView() {
                 View view = getContentView();
-                mTv_man = (TextView) view.findViewById(R.id.tv_man);
-                mTv_woman = (TextView) view.findViewById(R.id.tv_woman);
+                mTv_man = view.findViewById(R.id.tv_man);
+                mTv_woman = view.findViewById(R.id.tv_woman);
             }
 
             @Override
@@ -480,7 +480,7 @@ public class CardPersonActivity extends MyActivity {
                             message.getString("msg");
                             message.getJSONObject("data");
                             if (code == 0) {
-                                flag = true;
+                                avatarUploaded = true;
                                 // After a successful upload only the avatar is refreshed, showing
                                 // the uploaded picture, so unsaved edits in other fields are kept.
                                 Glide.with(CardPersonActivity.this).load(stringList.get(0)).into(civHeadImg);

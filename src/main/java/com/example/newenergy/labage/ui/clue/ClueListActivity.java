@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -117,8 +118,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 = EditorInfo.IME_ACTION_SEARCH
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     isFirst = true;
                     keyword = edtSearch.getText().toString();
                     page = 1;
@@ -234,8 +234,8 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
                                     smartrefreshLayout.setVisibility(View.VISIBLE);
                                     smartrefreshLayout.setEnableLoadMore(true);
                                     mAdapter.setNewData(clueList);
-                                    // 10 matches limit; a shorter page is treated as the last one.
-                                    if (clueList.size() < 10) {
+                                    // A page shorter than limit is treated as the last one.
+                                    if (clueList.size() < limit) {
                                         smartrefreshLayout.setNoMoreData(true);
                                     } else {
                                         smartrefreshLayout.setNoMoreData(false);
@@ -243,7 +243,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
                                 }
                             } else {
                                 mAdapter.addData(clueList);
-                                if (clueList.size() < 10) {
+                                if (clueList.size() < limit) {
                                     smartrefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     smartrefreshLayout.setEnableLoadMore(true);
@@ -287,7 +287,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
                 mCustomerProxyMobile = clueBean.getMobile();
                 mCustomerMobile = clueBean.getMobile();
                 if (TextUtils.isEmpty(mUserMobile)) {
-                    mUserMobile = ((UserBean) SaveCacheUtils.getObj("user_info", UserBean.class)).getMobile();
+                    mUserMobile = SaveCacheUtils.getObj("user_info", UserBean.class).getMobile();
                 }
                 getPrivacyPhone(clueBean.getId(), mUserMobile);
                 break;
@@ -374,10 +374,10 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
      * Binds the user number as side A and the customer number as side B of the clue; the dialog
      * opens only after the binding succeeds.
      */
-    private void bindPhone2Clue(String clueId, String mobilePart) {
+    private void bindPhone2Clue(String clueId, String userMobile) {
         Map<String, String> clueInfo = new HashMap<>(2);
         clueInfo.put("clue_id", clueId);
-        clueInfo.put("phone_no_a", mobilePart);
+        clueInfo.put("phone_no_a", userMobile);
         clueInfo.put("phone_no_b", mCustomerMobile);
         RetrofitUtil.Api().bindPhone2Clue(clueInfo)
                 .compose(this.<String>transformHttp())

@@ -304,8 +304,8 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                         // The user's own mobile is read from cache once and reused for later
                         // calls.
                         if (TextUtils.isEmpty(mUserMobile)) {
-                            UserBean obj = SaveCacheUtils.getObj("user_info", UserBean.class);
-                            mUserMobile = obj.getMobile();
+                            UserBean userBean = SaveCacheUtils.getObj("user_info", UserBean.class);
+                            mUserMobile = userBean.getMobile();
                         }
                         // The dialog opens only after the privacy number is fetched and bound, or
                         // on failure with the real number.
@@ -410,9 +410,8 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                                     mBinding.rv.setVisibility(View.VISIBLE);
                                     mBinding.smartrefreshLayout.setEnableLoadMore(true);
                                     mAdapter.setNewData(list);
-                                    // 10 mirrors limit: a shorter page means the server has no
-                                    // more rows.
-                                    if (list.size() < 10) {
+                                    // A page shorter than limit means the server has no more rows.
+                                    if (list.size() < limit) {
                                         mBinding.smartrefreshLayout.setNoMoreData(true);
                                     } else {
                                         mBinding.smartrefreshLayout.setNoMoreData(false);
@@ -421,7 +420,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                             } else {
                                 mAdapter.addData(list);
 
-                                if (list.size() < 10) {
+                                if (list.size() < limit) {
                                     mBinding.smartrefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     mBinding.smartrefreshLayout.setEnableLoadMore(true);
@@ -469,7 +468,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                 })// 设置点击事件
                 .setOnClickListener(R.id.tv_cancel, (BaseDialog.OnClickListener<TextView>) (dialog, view) -> dialog.dismiss());
         // Kept so the message text can switch between privacy and real number modes.
-        tvCallPhone = (TextView) callPhoneDialog.getContentView().findViewById(R.id.tv_call_message);
+        tvCallPhone = callPhoneDialog.getContentView().findViewById(R.id.tv_call_message);
     }
 
     /**
@@ -664,7 +663,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
         mLoadPop = new SalerListLoadPop.Builder(getContext())
                 .setWidth((int) AdapterScreenHelper.pt2px(getContext(), 200f))
                 .setHeight(DensityUtil.getScreenHeight(getContext()) / 2)
-                .setAnimStyle(-1)
+                .setAnimStyle(BasePopupWindow.ANIM_DEFAULT)
                 .setListener(new SalerListLoadPop.OnListener() {
                     @Override
                     public void onSelected(BasePopupWindow popupWindow, int position, Object data) {

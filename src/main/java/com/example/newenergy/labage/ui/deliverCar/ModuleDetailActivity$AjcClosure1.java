@@ -16,13 +16,13 @@ public class ModuleDetailActivity$AjcClosure1 extends AroundClosure {
         // height, join point.
         Object[] state = this.state;
         ModuleDetailActivity activity = (ModuleDetailActivity) state[0];
-        boolean boolValue = Conversions.booleanValue(state[1]);
-        int intValue = Conversions.intValue(state[2]);
-        int intValue2 = Conversions.intValue(state[3]);
+        boolean isCrop = Conversions.booleanValue(state[1]);
+        int width = Conversions.intValue(state[2]);
+        int height = Conversions.intValue(state[3]);
         JoinPoint joinPoint = (JoinPoint) state[4];
 
         // Runs the real picker body; it returns void, so the advice gets null.
-        ModuleDetailActivity.initPicSelector_aroundBody0(activity, boolValue, intValue, intValue2, joinPoint);
+        ModuleDetailActivity.initPicSelector_aroundBody0(activity, isCrop, width, height, joinPoint);
 
         return null;
     }

@@ -276,9 +276,8 @@ public class CreativePosterFragment extends AppFragment<CreativePostersActivity>
                                     mBinding.rv.scrollToPosition(0);
                                     mBinding.smartrefreshLayout.setEnableLoadMore(true);
                                     adapter.setNewData(list);
-                                    // Fewer than 10 items means this was the last page. The 10
-                                    // matches limit.
-                                    if (list.size() < 10) {
+                                    // Fewer than limit items means this was the last page.
+                                    if (list.size() < limit) {
                                         mBinding.smartrefreshLayout.setNoMoreData(true);
                                     } else {
                                         mBinding.smartrefreshLayout.setNoMoreData(false);
@@ -287,7 +286,7 @@ public class CreativePosterFragment extends AppFragment<CreativePostersActivity>
                             } else {
                                 adapter.addData(list);
                                 // A short page ends paging and shows the no-more-data footer.
-                                if (list.size() < 10) {
+                                if (list.size() < limit) {
                                     mBinding.smartrefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     mBinding.smartrefreshLayout.setEnableLoadMore(true);
@@ -404,16 +403,16 @@ public class CreativePosterFragment extends AppFragment<CreativePostersActivity>
         try {
             // The body is not run here. It is wrapped in a closure and handed to PermissionsAspect
             // as around advice, and that advice decides whether to proceed.
-            JoinPoint makeJP = Factory.makeJP(toTakeVideoAndPhotoJoinPoint, this, this);
-            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new TakeVideoAndPhotoClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648);
+            JoinPoint joinPoint = Factory.makeJP(toTakeVideoAndPhotoJoinPoint, this, this);
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new TakeVideoAndPhotoClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionsAnnotation;
             // Looked up on the first call only, then reused from the static field.
             if (annotation == null) {
                 annotation = CreativePosterFragment.class.getDeclaredMethod("toTakeVideoAndPhoto", new Class[0]).getAnnotation(Permissions.class);
                 permissionsAnnotation = annotation;
             }
-            aspectOf.aroundJoinPoint(linkClosureAndJoinPoint, (Permissions) annotation);
+            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
         } catch (Throwable throwable) {
             // Passes any throwable from the advice on unchanged, including checked ones.
             throw sneakyRethrow(throwable);

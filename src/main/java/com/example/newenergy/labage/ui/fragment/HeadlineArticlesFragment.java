@@ -47,7 +47,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
     private String startTime = "";
     private String endTime = "";
     private int series_id;
-    private String videoTitle = "";
+    private String articleTitle = "";
 
     public HeadlineArticlesFragment() {
 
@@ -86,7 +86,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
             int selected = mBinding.tlTwoLevel.getSelectedTabPosition();
             cid = mArticleChannelBeans.get(selected < 0 ? 0 : selected).getCid();
             page = 1;
-            getArticleList(label,cid, page, limit, type, videoTitle,series_id,startTime,endTime);
+            getArticleList(label,cid, page, limit, type, articleTitle,series_id,startTime,endTime);
         }
         mBinding.smartrefreshLayout.setEnableLoadMore(true);
     }
@@ -101,7 +101,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
                     // only because setTabTitle adds one tab per channel in list order.
                     cid = mArticleChannelBeans.get(mBinding.tlTwoLevel.getSelectedTabPosition()).getCid();
                     page = 1;
-                    getArticleList(label,cid, page, limit, type, videoTitle,series_id,startTime,endTime);
+                    getArticleList(label,cid, page, limit, type, articleTitle,series_id,startTime,endTime);
                 }
             }
 
@@ -120,7 +120,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
                 // the visible rows are replaced when page 1 arrives.
                 mData.clear();
                 page = 1;
-                getArticleList(label,cid, page, limit, type, videoTitle, series_id, startTime, endTime);
+                getArticleList(label,cid, page, limit, type, articleTitle, series_id, startTime, endTime);
             }
         });
         mBinding.smartrefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -128,7 +128,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is raised before the request; downPage undoes it if the request fails.
                 page++;
-                getArticleList(label,cid, page, limit, type, videoTitle,series_id,startTime,endTime);
+                getArticleList(label,cid, page, limit, type, articleTitle,series_id,startTime,endTime);
             }
         });
     }
@@ -139,14 +139,14 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
      * series_id rather than "-1".
      */
     private void getArticleList(int label,int cid,
-                                int page, int limit, int type, String videoTitle, int serie, String startTime, String endTime) {
+                                int page, int limit, int type, String articleTitle, int serie, String startTime, String endTime) {
         Map<String, String> map = new HashMap<>();
         map.put("label", label + "");
         map.put("cid", cid + "");
         map.put("page", page + "");
         map.put("limit", limit + "");
         map.put("type", type + "");
-        map.put("title", videoTitle);
+        map.put("title", articleTitle);
         if (serie != -1) {
             map.put("series_id", serie + "");
         } else {
@@ -196,10 +196,8 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
                                 mBinding.smartrefreshLayout.setEnableLoadMore(true);
                             }
                             adapter.setNewData(news);
-                            // The threshold is the literal 10, not the limit field; it only
-                            // matches while limit stays 10. A short first page marks the end so
-                            // load-more does not fire again.
-                            if (news.size() < 10) {
+                            // A short first page marks the end so load-more does not fire again.
+                            if (news.size() < limit) {
                                 mBinding.smartrefreshLayout.setNoMoreData(true);
                             } else {
                                 mBinding.smartrefreshLayout.setNoMoreData(false);
@@ -207,7 +205,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
                         } else {
                             adapter.addData(news);
                             // A short later page ends paging; a full page keeps load-more on.
-                            if (news.size() < 10) {
+                            if (news.size() < limit) {
                                 mBinding.smartrefreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 mBinding.smartrefreshLayout.setEnableLoadMore(true);
@@ -250,7 +248,7 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
     public void refreshFragment() {
         if (adapter != null) {
             page = 1;
-            getArticleList(label,cid,page,limit,type,videoTitle,series_id,startTime,endTime);
+            getArticleList(label,cid,page,limit,type,articleTitle,series_id,startTime,endTime);
         }
     }
 
@@ -286,11 +284,11 @@ public class HeadlineArticlesFragment extends AppFragment<HeadlineArticlesActivi
      * Only stores the filters; nothing is reloaded until refreshFragment or another load is
      * triggered.
      */
-    public void setCarXZ(String startTime, String endTime,int series_id, String videoTitle,int type) {
+    public void setCarXZ(String startTime, String endTime,int series_id, String articleTitle,int type) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.series_id = series_id;
-        this.videoTitle = videoTitle;
+        this.articleTitle = articleTitle;
         this.type = type;
 
     }

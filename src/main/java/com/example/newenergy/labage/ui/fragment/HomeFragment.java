@@ -99,7 +99,7 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
     private boolean isLoadOnce;
     private ClassifyPagerAdapter mClassifyPagerAdapter;
     private LBGApiService mApi;
-    private int mInt;
+    private int mFirst;
     private BaseDialog.Builder mBannerDialog;
     private TextView mTv_intro;
     private boolean isMZDInner;
@@ -150,10 +150,10 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
         }
     };
 
-    public static HomeFragment newFragment(int obj) {
-        LogUtil.d("first == >" + obj);
+    public static HomeFragment newFragment(int first) {
+        LogUtil.d("first == >" + first);
         Bundle mBundle = new Bundle();
-        mBundle.putInt("first", obj);
+        mBundle.putInt("first", first);
         HomeFragment mHomeFragment = new HomeFragment();
         mHomeFragment.setArguments(mBundle);
         return mHomeFragment;
@@ -170,7 +170,7 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
         StatService.onPageStart(LabageApp.app().getBaseContext(), "首页");
         EventBus.getDefault().register(this);
         if (getArguments() != null) {
-            mInt = getArguments().getInt("first", 0);
+            mFirst = getArguments().getInt("first", 0);
         }
         initProperty();
         getBanner();
@@ -178,7 +178,7 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
         initViewPageAdapter();
         getAllData();
         initDialog();
-        if (mInt == 1) {
+        if (mFirst == 1) {
             if (TextUtils.isEmpty(mUser.getOpenid()) ||
                     TextUtils.isEmpty(mUser.getUnionid())) {
                 getAuthorHintInfo();
@@ -229,19 +229,19 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
 
     private void showAuthorVxDialog(AuthorHintInfoBean data) {
         if (mAuthorHintDialog != null) {
-            ImageView iv_image = (ImageView) mAuthorHintDialog.getContentView().findViewById(R.id.iv_image);
+            ImageView iv_image = mAuthorHintDialog.getContentView().findViewById(R.id.iv_image);
             iv_image.post(new Runnable() {
                 @Override
                 public void run() {
                     ViewGroup.LayoutParams layoutParams = iv_image.getLayoutParams();
                     layoutParams.width = iv_image.getWidth();
-                    double var = (float) (layoutParams.width / 2.34) * 1.78;
-                    layoutParams.height = (int) var;
+                    double scaledHeight = (float) (layoutParams.width / 2.34) * 1.78;
+                    layoutParams.height = (int) scaledHeight;
                     iv_image.setLayoutParams(layoutParams);
                 }
             });
             Glide.with(getAttachActivity()).load(data.getImg()).into(iv_image);
-            final TextView tv_info = (TextView) mAuthorHintDialog.getContentView().findViewById(R.id.tv_info);
+            final TextView tv_info = mAuthorHintDialog.getContentView().findViewById(R.id.tv_info);
             tv_info.setText(data.getTitle());
         }
         mAuthorHintDialog.show();
@@ -328,8 +328,8 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
         Observable<HttpData<HotVideoInfoBean>> mHotVideoInfoBeanObservable = getHotVideoInfoListObservable();
         Observable<HttpData<HotPosterInfoBean>> mHotPosterInfoBeanObservable = getHotPosterInfoListObservable();
         Observable<HttpData<ArticleInfoBean>> mHeadArticleObservable = getHeadArticleList();
-        Observable<HttpData<?>> mMove = Observable.mergeDelayError(mNewObservable, mHotVideoInfoBeanObservable, mHotPosterInfoBeanObservable, mHeadArticleObservable);
-        mMove.doOnSubscribe(new Consumer<Disposable>() {
+        Observable<HttpData<?>> merged = Observable.mergeDelayError(mNewObservable, mHotVideoInfoBeanObservable, mHotPosterInfoBeanObservable, mHeadArticleObservable);
+        merged.doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         //请求开始
@@ -455,13 +455,13 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
                     final HotPosterInfoBean.HotPosterBean hotPoster = list.get(i);
                     Log.d("ceshi", "hotPoster Bean == >" + hotPoster.getTitle());
                     View view = View.inflate(getAttachActivity(), R.layout.item_popular_posters_iv, null);
-                    ImageView iv = (ImageView) view.findViewById(R.id.iv);
-                    TextView tv_time = (TextView) view.findViewById(R.id.tv_time);
+                    ImageView iv = view.findViewById(R.id.iv);
+                    TextView tv_time = view.findViewById(R.id.tv_time);
                     tv_time.setText(hotPoster.getCreated_str());
                     Glide.with(HomeFragment.this).load(hotPoster.getPic())
                             .transform(new CenterCrop(), new GlideRoundTransform(getAttachActivity(), 8))
                             .into(iv);
-                    TextView tv = (TextView) view.findViewById(R.id.tv);
+                    TextView tv = view.findViewById(R.id.tv);
                     tv.setText(hotPoster.getTitle());
                     mBinding.rootLl.addView(view);
                     view.setOnClickListener(
@@ -646,7 +646,7 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
         marketingToolHomeBeans = new ArrayList<>();
         if (mIsShowTuan) {
             marketingToolHomeBeans.add(
-                    (MarketingToolPagerAdapterBean) new MarketingToolPagerAdapterBean()
+                    new MarketingToolPagerAdapterBean()
                     .setTitle(getResources().getString(R.string.group_burying))
                     .setBlueDrawable(R.drawable.icon_home_tuan_blue)
                     .setYellowDrawable(R.drawable.icon_home_tuan_yellow));
@@ -806,10 +806,10 @@ public class HomeFragment extends TitleBarFragment<MainActivity>
     private void showAttentionVxDialog(List<BannerBean.TargetBean> target) {
         if (mBannerDialog != null) {
             View contentView = mBannerDialog.getContentView();
-            final TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
-            mTv_intro = (TextView) contentView.findViewById(R.id.tv_intro);
-            Banner layoutIntro = (Banner) contentView.findViewById(R.id.banner);
-            CircleIndicator indicator_attenation = (CircleIndicator) contentView.findViewById(R.id.indicator);
+            final TextView tv_title = contentView.findViewById(R.id.tv_title);
+            mTv_intro = contentView.findViewById(R.id.tv_intro);
+            Banner layoutIntro = contentView.findViewById(R.id.banner);
+            CircleIndicator indicator_attenation = contentView.findViewById(R.id.indicator);
             layoutIntro.isAutoLoop(false);
             layoutIntro.setPadding(0, AndroidUtils.dip2px(16), 0, AndroidUtils.dip2px(16));
             layoutIntro.setAdapter(

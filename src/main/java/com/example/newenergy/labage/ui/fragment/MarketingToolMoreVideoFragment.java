@@ -200,11 +200,9 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
                 .subscribe(data -> {
                     HotVideoInfoBean infoBean = data.getData();
                     List<HotVideoInfoBean.GreatVideoBean> list = null;
-                    List<HotVideoInfoBean.GreatVideoBean> list1 = null;
                     // A null list shows the empty view without ending the refresh spinner or
                     // changing the no-more-data state.
                     if (infoBean.getList() != null) {
-                        list1 = infoBean.getList();
                         list = infoBean.getList();
                     } else {
                         mBinding.iv.setVisibility(View.VISIBLE);
@@ -224,7 +222,7 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
                             mBinding.iv.setVisibility(View.GONE);
                             mBinding.rv.setVisibility(View.VISIBLE);
                             mBinding.smartrefreshLayout.setEnableLoadMore(true);
-                            mAdapter.setNewData(list1);
+                            mAdapter.setNewData(list);
                         }
                     } else {
                         mAdapter.addData(list);
@@ -319,8 +317,8 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
             // PermissionsAspect proceeds with the closure, so the camera is never opened unless
             // the aspect lets it through.
             JoinPoint joinPoint = Factory.makeJP(toTakeVideoAndPhotoJoinPoint, this, this);
-            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new MarketingToolMoreVideoFragmentTakeVideoAndPhotoClosure(new Object[]{
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
+            ProceedingJoinPoint proceedingJoinPoint = new MarketingToolMoreVideoFragmentTakeVideoAndPhotoClosure(new Object[]{
                     this, joinPoint}).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionsAnnotation;
             // The annotation is looked up by reflection on the first call only and then kept in
@@ -329,7 +327,7 @@ public class MarketingToolMoreVideoFragment extends AppFragment<MarketingToolMor
                 annotation = MarketingToolMoreVideoFragment.class.getDeclaredMethod("toTakeVideoAndPhoto").getAnnotation(Permissions.class);
                 permissionsAnnotation = annotation;
             }
-            aspectOf.aroundJoinPoint(linkClosureAndJoinPoint, (Permissions) annotation);
+            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
         } catch (Throwable throwable) {
             // Checked throwables from reflection or the aspect are rethrown unchanged without
             // being declared.

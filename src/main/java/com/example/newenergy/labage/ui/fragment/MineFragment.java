@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends AppFragment<MainActivity> {
     private FragmentMineBinding mBinding;
     private BaseDialog.Builder mLoginOutBuild;
-    private SettingClassfiyAdapter mPlatformClassAdapter, mPersonalClassInfo;
+    private SettingClassfiyAdapter mPlatformClassAdapter, mPersonalClassAdapter;
     private List<MarketingToolPagerAdapterBean> mPlatformClassfiyBeans;
     private List<MarketingToolPagerAdapterBean> mPersonalClassfiyBeans;
     private UserBean mUser;
@@ -189,9 +189,9 @@ public class MineFragment extends AppFragment<MainActivity> {
             }
         });
 
-        mPersonalClassInfo = new SettingClassfiyAdapter(mPersonalClassfiyBeans);
-        mPersonalClassInfo.bindToRecyclerView(mBinding.rvPersonal);
-        mPersonalClassInfo.setOnItemClickListener((adapter, view, position) -> {
+        mPersonalClassAdapter = new SettingClassfiyAdapter(mPersonalClassfiyBeans);
+        mPersonalClassAdapter.bindToRecyclerView(mBinding.rvPersonal);
+        mPersonalClassAdapter.setOnItemClickListener((adapter, view, position) -> {
             MarketingToolPagerAdapterBean platformClassfiyBean = (MarketingToolPagerAdapterBean) adapter.getData().get(position);
 
             if (platformClassfiyBean.getTitle().equals(getResources().getString(R.string.mine_info))) {
@@ -499,12 +499,12 @@ public class MineFragment extends AppFragment<MainActivity> {
     /**
      * 更多视频
      */
-    private void ARouteToMoreVideo(int type, int sort) {
+    private void ARouteToMoreVideo(int type, int cid) {
         // Opened for a result with DEFAULT_REQUEST_CODE on the attached activity, so the result
         // goes to that activity and not to this fragment.
         ARouter.getInstance().build("/video/MoreVideoActivity")
                 .withInt("type", type)
-                .withInt("cid", sort)
+                .withInt("cid", cid)
                 .navigation(getAttachActivity(), DEFAULT_REQUEST_CODE);
     }
 
@@ -512,18 +512,18 @@ public class MineFragment extends AppFragment<MainActivity> {
     /**
      * 更多海报
      */
-    private void ARouteToMorePoster(int type, int sort) {
-        ARouter.getInstance().build("/poser/MorePosterActivity").withInt("type", type).withInt("cid", sort)
+    private void ARouteToMorePoster(int type, int cid) {
+        ARouter.getInstance().build("/poser/MorePosterActivity").withInt("type", type).withInt("cid", cid)
                 .navigation(getAttachActivity(), DEFAULT_REQUEST_CODE);
     }
 
     /**
      * 更多文章
      */
-    private void ARouteToMoreArticle(int type, int sort) {
+    private void ARouteToMoreArticle(int type, int cid) {
         ARouter.getInstance().build("/article/MoreArticleActivity")
                 .withInt("type", type)
-                .withInt("cid", sort)
+                .withInt("cid", cid)
                 .navigation(getAttachActivity(), DEFAULT_REQUEST_CODE);
 
     }

@@ -246,7 +246,7 @@ public class LoginFragment extends AppFragment<NewLoginActivity> {
                     null,null,false,null);
         });
         mBinding.ivShowPassword.setOnClickListener(v -> {
-            if( mBinding.etPwd.getInputType()== 129){
+            if( mBinding.etPwd.getInputType()== (InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT)){
                 mBinding.ivShowPassword.setImageResource(R.drawable.icon_login_hide_pd);
                 mBinding.etPwd.setInputType(InputType.TYPE_CLASS_TEXT);
             }else {
@@ -318,37 +318,37 @@ public class LoginFragment extends AppFragment<NewLoginActivity> {
     private void getLogin(Map<String, String> map){
         try {
             JoinPoint joinPoint = Factory.makeJP(loginJoinPoint,this,this,map);
-            PermissionsAspect aspectOf = PermissionsAspect.aspectOf();
+            PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] args = new Object[]{this, map, joinPoint};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new LoginFragmentLoginClosure(args).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new LoginFragmentLoginClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionsAnnotation;
             if (annotation == null) {
                 annotation = LoginFragment.class.getDeclaredMethod("getLogin", Map.class).getAnnotation(Permissions.class);
                 permissionsAnnotation = annotation;
             }
-            aspectOf.aroundJoinPoint(linkClosureAndJoinPoint, (Permissions) annotation);
+            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     private static Annotation checkNetAnnotation;
-    static final void checkNetLogin(LoginFragment object, Map<String,String> map, JoinPoint joinPoint) {
+    static final void checkNetLogin(LoginFragment fragment, Map<String,String> map, JoinPoint joinPoint) {
         try {
-            CheckNetAspect aspectOf = CheckNetAspect.aspectOf();
+            CheckNetAspect aspect = CheckNetAspect.aspectOf();
             ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
             Annotation annotation = checkNetAnnotation;
             if (annotation == null) {
                 annotation = LoginFragment.class.getDeclaredMethod("getLogin", Map.class).getAnnotation(CheckNet.class);
                 checkNetAnnotation = annotation;
             }
-            checkNetAdvice(object,map, joinPoint, aspectOf, proceedingJoinPoint, (CheckNet) annotation);
+            checkNetAdvice(fragment,map, joinPoint, aspect, proceedingJoinPoint, (CheckNet) annotation);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    private static final void checkNetAdvice(LoginFragment object, Map<String,String> map, JoinPoint joinPoint, CheckNetAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint, CheckNet checkNet) {
+    private static final void checkNetAdvice(LoginFragment fragment, Map<String,String> map, JoinPoint joinPoint, CheckNetAspect aspect, ProceedingJoinPoint proceedingJoinPoint, CheckNet checkNet) {
         NetworkInfo networkInfo;
         LabageApp app = LabageApp.app();
         if (app != null) {
@@ -358,26 +358,26 @@ public class LoginFragment extends AppFragment<NewLoginActivity> {
                 return;
             }
         }
-        doLogin(object,map,proceedingJoinPoint);
+        doLogin(fragment,map,proceedingJoinPoint);
 
     }
 
-    private static final void doLogin(LoginFragment object,  Map<String,String> map,JoinPoint joinPoint){
+    private static final void doLogin(LoginFragment fragment,  Map<String,String> map,JoinPoint joinPoint){
         RetrofitUtil.Api().Login(map)
-                .compose(object.transformHttp())
-                .doOnSubscribe(disposable -> object.showDialog())
-                .doOnComplete(() -> object.hideDialog())
-                .doOnError(throwable -> object.hideDialog())
+                .compose(fragment.transformHttp())
+                .doOnSubscribe(disposable -> fragment.showDialog())
+                .doOnComplete(() -> fragment.hideDialog())
+                .doOnError(throwable -> fragment.hideDialog())
                 .subscribe(data->{
                     BuryingPointUtil.buryingPoint("login_btn");
                     if (data.getData()!=null){
-                        SharedPreferencesUtils.getInstance().saveToken(object.getContext(),data.getData());
-                        SharedPreferencesUtils.getInstance().saveMobileAndPassword(object.getContext(),map.get("mobile"),map.get("password"));
-                        object.getUserInfo();
+                        SharedPreferencesUtils.getInstance().saveToken(fragment.getContext(),data.getData());
+                        SharedPreferencesUtils.getInstance().saveMobileAndPassword(fragment.getContext(),map.get("mobile"),map.get("password"));
+                        fragment.getUserInfo();
 
                     }
                 },throwable -> {
-                    object.toast(throwable.getMessage());
+                    fragment.toast(throwable.getMessage());
                 });
 
     }
@@ -411,10 +411,10 @@ public class LoginFragment extends AppFragment<NewLoginActivity> {
                 .compose(transformHttp())
                 .subscribe(data->{
                     //保存分享配置信息
-                    FunSettingBean data1 = data.getData();
-                    if (data1!=null) SharedPreferencesUtils.getInstance().saveShareSetting(getContext(),
-                            AndroidUtils.int2Boolean(data1.getBrand_tuan()),AndroidUtils.int2Boolean(data1.getShare_sucs()),
-                            AndroidUtils.int2Boolean(data1.getShare_title()),AndroidUtils.int2Boolean(data1.getShare_info()));
+                    FunSettingBean settingBean = data.getData();
+                    if (settingBean!=null) SharedPreferencesUtils.getInstance().saveShareSetting(getContext(),
+                            AndroidUtils.int2Boolean(settingBean.getBrand_tuan()),AndroidUtils.int2Boolean(settingBean.getShare_sucs()),
+                            AndroidUtils.int2Boolean(settingBean.getShare_title()),AndroidUtils.int2Boolean(settingBean.getShare_info()));
 
                 },e->{
                 });

@@ -266,10 +266,10 @@ public class VerifyCodeLoginFragment extends AppFragment<NewLoginActivity> {
                             // Fire-and-forget; its result may arrive after this fragment has
                             // finished, and its errors are ignored.
                             getFunSettingInfo();
-                            Account cardInfo = new Account();
-                            cardInfo.setAvatar(userBean.getAvatar());
-                            cardInfo.setAccount(userBean.getMobile());
-                            AccountHelper.saveAddAccount(getAttachActivity(), cardInfo);
+                            Account account = new Account();
+                            account.setAvatar(userBean.getAvatar());
+                            account.setAccount(userBean.getMobile());
+                            AccountHelper.saveAddAccount(getAttachActivity(), account);
                             ARouter.getInstance().build("/main/MainActivity").withInt("first", 1).navigation();
                             // Finishing after navigation removes the login screen from the back
                             // stack.

@@ -227,7 +227,7 @@ public class ExchangeActivity extends MyActivity implements BaseQuickAdapter.OnI
         mDataList = new ArrayList<>();
         mDataList.add(getString(R.string.mine_red_paper));
         mDataList.add(getString(R.string.mine_integral));
-        mMagicIndicator = (MagicIndicator) findViewById(R.id.indication_action_tab);
+        mMagicIndicator = findViewById(R.id.indication_action_tab);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the two titles over the full indicator width.
         commonNavigator.setAdjustMode(true);
@@ -376,9 +376,8 @@ public class ExchangeActivity extends MyActivity implements BaseQuickAdapter.OnI
      * Steps page back by one after a failed load-more; it never drops below 0.
      */
     public void downPage() {
-        int pageNum = page;
-        if (pageNum != 0) {
-            page = --pageNum;
+        if (page != 0) {
+            page--;
         }
     }
 
@@ -468,10 +467,10 @@ public class ExchangeActivity extends MyActivity implements BaseQuickAdapter.OnI
                 });
     }
 
-    private void exchangeSuccess(String redPacketNum) {
+    private void exchangeSuccess(String message) {
         ((HintTextDialog.Builder) new HintTextDialog.Builder(this)
                 .setTitle("兑换成功")
-                .setContent(redPacketNum)
+                .setContent(message)
                 .setConfirmStr(getString(R.string.i_know_str))
                 .setContentVisible(true)
                 .setConfirmColor(R.color.color_396FE6)

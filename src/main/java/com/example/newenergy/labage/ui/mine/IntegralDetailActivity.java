@@ -78,7 +78,7 @@ public class IntegralDetailActivity extends MyActivity {
     private RedPacketDetailAdapter mRedPacketDetailAdapter;
     private CommonPopupWindow mSelectPop;
     //获取方式  0为所有 1为获取 -1为支出
-    private int getType = 0;
+    private int flowType = 0;
     private LBGApiService mApi;
 
     @Override
@@ -215,15 +215,15 @@ public class IntegralDetailActivity extends MyActivity {
     }
 
     /**
-     * 红包明细，getType为0时不传type
+     * 红包明细，flowType为0时不传type
      */
     private void initRedPackInfo() {
         // Both list loaders send the same query map: "page" always, "type" only when a filter of 1
         // or -1 is chosen.
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("page", page);
-        if (getType != 0) {
-            stringObjectMap.put("type", getType);
+        if (flowType != 0) {
+            stringObjectMap.put("type", flowType);
         }
         mApi.getRedPacketHistory(stringObjectMap)
                 .compose(transformHttp())
@@ -320,8 +320,8 @@ public class IntegralDetailActivity extends MyActivity {
     private void initIntegralInfo() {
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("page", page);
-        if (getType != 0) {
-            stringObjectMap.put("type", getType);
+        if (flowType != 0) {
+            stringObjectMap.put("type", flowType);
         }
         mApi.getIntegralDetail(stringObjectMap)
                 .compose(transformHttp())
@@ -398,7 +398,7 @@ public class IntegralDetailActivity extends MyActivity {
     }
 
     private void initPop() {
-        // The popup owns its three filter rows. Each one sets getType, resets to page 1 and
+        // The popup owns its three filter rows. Each one sets flowType, resets to page 1 and
         // reloads the list for the current type.
         mSelectPop = new CommonPopupWindow(getContext(), R.layout.select_pop_rv_layout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT) {
             private TextView mTv_all, mTv_get, mTv_out;
@@ -406,9 +406,9 @@ public class IntegralDetailActivity extends MyActivity {
             @Override
             protected void initView() {
                 View view = getContentView();
-                mTv_all = (TextView) view.findViewById(R.id.tv_all);
-                mTv_get = (TextView) view.findViewById(R.id.tv_get);
-                mTv_out = (TextView) view.findViewById(R.id.tv_out);
+                mTv_all = view.findViewById(R.id.tv_all);
+                mTv_get = view.findViewById(R.id.tv_get);
+                mTv_out = view.findViewById(R.id.tv_out);
             }
 
             @Override
@@ -418,7 +418,7 @@ public class IntegralDetailActivity extends MyActivity {
                     public void onClick(View v) {
                         tvSelect.setText(mTv_all.getText().toString().trim());
                         // Back to no filter, so the next request leaves "type" out.
-                        getType = 0;
+                        flowType = 0;
                         page = 1;
                         if (type != 1) {
                             initIntegralInfo();
@@ -432,7 +432,7 @@ public class IntegralDetailActivity extends MyActivity {
                     @Override
                     public void onClick(View v) {
                         tvSelect.setText(mTv_get.getText().toString().trim());
-                        getType = 1;
+                        flowType = 1;
                         page = 1;
                         if (type != 1) {
                             initIntegralInfo();
@@ -446,7 +446,7 @@ public class IntegralDetailActivity extends MyActivity {
                     @Override
                     public void onClick(View v) {
                         tvSelect.setText(mTv_out.getText().toString().trim());
-                        getType = -1;
+                        flowType = -1;
                         page = 1;
                         if (type != 1) {
                             initIntegralInfo();

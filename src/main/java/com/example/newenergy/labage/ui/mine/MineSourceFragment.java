@@ -82,7 +82,7 @@ public class MineSourceFragment extends MyFragment {
      * Only the very first request shows the progress dialog; after any successful response later
      * refreshes rely on the refresh header instead.
      */
-    private boolean isLoadOnce = true;
+    private boolean isFirstLoad = true;
     private LBGApiService mApi;
     private List<String> sourceIdList;
 
@@ -108,9 +108,8 @@ public class MineSourceFragment extends MyFragment {
         // Must be read before initAdapter, which builds only one of the two adapters; the other
         // stays null for the fragment's lifetime.
         isVideo = getArguments().getBoolean("isVideo");
-        String user_info = "user_info";
         // Assumes a user was cached at login; a missing entry makes getEid throw here.
-        UserBean userBean = (UserBean) SaveCacheUtils.getObj(user_info,UserBean.class);
+        UserBean userBean = SaveCacheUtils.getObj("user_info",UserBean.class);
         eid = userBean.getEid();
         mApi = RetrofitUtil.Api();
         initAdapter();
@@ -234,7 +233,7 @@ public class MineSourceFragment extends MyFragment {
         mApi.getHotPosterListInfo(mapParam)
                 .compose(transformHttp())
                 .doOnSubscribe(disposable -> {
-                    if (isLoadOnce){
+                    if (isFirstLoad){
                         showProgress();
                     }
                 })
@@ -254,7 +253,7 @@ public class MineSourceFragment extends MyFragment {
                     smartrefreshLayout.finishLoadMore();
                 })
                 .subscribe(data -> {
-                    isLoadOnce = false;
+                    isFirstLoad = false;
                     HotPosterInfoBean model = data.getData();
                     if (model != null){
                         List<HotPosterInfoBean.HotPosterBean> list = model.getList();
@@ -328,7 +327,7 @@ public class MineSourceFragment extends MyFragment {
         mApi.getHotVideoListFromSource(mapParam)
                 .compose(transformHttp())
                 .doOnSubscribe(disposable -> {
-                    if (isLoadOnce){
+                    if (isFirstLoad){
                         showProgress();
                     }
                 })
@@ -347,7 +346,7 @@ public class MineSourceFragment extends MyFragment {
                     smartrefreshLayout.finishLoadMore();
                 })
                 .subscribe(data -> {
-                    isLoadOnce = false;
+                    isFirstLoad = false;
                     HotVideoInfoBean model = data.getData();
                     if (model != null){
                         List<HotVideoInfoBean.GreatVideoBean> list = model.getList();

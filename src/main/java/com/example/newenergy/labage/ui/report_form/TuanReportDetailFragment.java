@@ -86,9 +86,9 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
         bundle.putInt(DEFAULT_TYPE, type);
         bundle.putInt(DEFAULT_TIME, time);
         bundle.putInt(DEFAULT_TUAN_ID, tuanId);
-        TuanReportDetailFragment reportFormDetailFragment = new TuanReportDetailFragment();
-        reportFormDetailFragment.setArguments(bundle);
-        return reportFormDetailFragment;
+        TuanReportDetailFragment fragment = new TuanReportDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
@@ -293,8 +293,8 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
         RetrofitUtil.Api()
                 .getTuanReportTotal(tuanId, time)
                 .compose(transformHttp())
-                .subscribe(reportFormDetailListHttpData -> {
-                    ReportNumberBean bean = reportFormDetailListHttpData.getData();
+                .subscribe(reportNumberHttpData -> {
+                    ReportNumberBean bean = reportNumberHttpData.getData();
                     // Load-more and refresh are turned on only after overview data arrives. Tabs
                     // and detail loading depend on this bean.
                     if (bean != null) {
@@ -363,9 +363,6 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
-                // A local copy of the context is used inside the listener callbacks for colour
-                // lookups.
-                Context context1 = context;
                 ReportFormTabIndicationLayoutBinding tabView = ReportFormTabIndicationLayoutBinding.inflate(TuanReportDetailFragment.this.getLayoutInflater());
                 commonPagerTitleView.setContentView(tabView.getRoot());
                 tabView.tvSourceNumber.setText(sourceNum.get(index).getSourceNum() + "");
@@ -373,14 +370,14 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        tabView.tvSourceNumber.setTextColor(ContextCompat.getColor(context1, R.color.color_FF396FE6));
-                        tabView.tvInfo.setTextColor(ContextCompat.getColor(context1, R.color.color_FF396FE6));
+                        tabView.tvSourceNumber.setTextColor(ContextCompat.getColor(context, R.color.color_FF396FE6));
+                        tabView.tvInfo.setTextColor(ContextCompat.getColor(context, R.color.color_FF396FE6));
                     }
 
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        tabView.tvSourceNumber.setTextColor(ContextCompat.getColor(context1, R.color.color_999999));
-                        tabView.tvInfo.setTextColor(ContextCompat.getColor(context1, R.color.color_999999));
+                        tabView.tvSourceNumber.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+                        tabView.tvInfo.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                     }
 
                     @Override
@@ -557,9 +554,9 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                                 // flContain reveal below, so the dialog is left to the overview
                                 // request to close.
                                 if (bean.getTotal_num() == 0) {
-                                    View inflate = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
-                                    inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                                    mAdapter.setEmptyView(inflate);
+                                    View emptyView = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
+                                    emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                                    mAdapter.setEmptyView(emptyView);
                                     mAdapter.setNewData(new ArrayList<>(), false);
                                     mBinding.smartrefreshLayout.setEnableLoadMore(false);
                                     return;
@@ -586,9 +583,9 @@ public class TuanReportDetailFragment extends TitleBarFragment<TuanReportActivit
                             }
 
                         } else {
-                            View inflate = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
-                            inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                            mAdapter.setEmptyView(inflate);
+                            View emptyView = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
+                            emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                            mAdapter.setEmptyView(emptyView);
                             if (page == 1) {
                                 mAdapter.setNewData(new ArrayList<>(), false);
                             }

@@ -8,12 +8,12 @@ import org.aspectj.runtime.internal.AroundClosure;
  * MatterSubmitActivity$AjcClosure1.
  */
 public class MatterSubmitActivity$AjcClosure3 extends AroundClosure {
-    public MatterSubmitActivity$AjcClosure3(Object[] os) {
-        super(os);
+    public MatterSubmitActivity$AjcClosure3(Object[] args) {
+        super(args);
     }
 
     @Override
-    public Object run(Object[] os) {
+    public Object run(Object[] args) {
         Object[] state = this.state;
         MatterSubmitActivity.ToTakePhoto_aroundBody2((MatterSubmitActivity) state[0], (JoinPoint) state[1]);
         return null;

@@ -224,10 +224,10 @@ public class MatterSubmitActivity extends JetPackMyActivity<ActivityMattersubmit
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
-            Object[] os = {this, point};
+            Object[] state = {this, point};
             // The closure holds this activity and the join point; the aspect calls proceed to run
             // ToPhotoSelect_aroundBody0 once permissions pass.
-            ProceedingJoinPoint point1 = new MatterSubmitActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new MatterSubmitActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             // The annotation is read by reflection once and then cached in ajc$anno$0.
             if (annotation == null) {
@@ -235,10 +235,10 @@ public class MatterSubmitActivity extends JetPackMyActivity<ActivityMattersubmit
                         .getAnnotation(Permissions.class);
                 ajc$anno$0 = annotation;
             }
-            aspect.aroundJoinPoint(point1, (Permissions) annotation);
-        } catch (Throwable undeclared$) {
+            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
+        } catch (Throwable throwable) {
             // Sends checked throwables on unchanged, since rethrow$ hides them from the compiler.
-            throw rethrow$(undeclared$);
+            throw rethrow$(throwable);
         }
     }
 
@@ -289,19 +289,19 @@ public class MatterSubmitActivity extends JetPackMyActivity<ActivityMattersubmit
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
-            Object[] os = {this, point};
+            Object[] state = {this, point};
             // Same pattern as ToPhotoSelect, with the camera permission added and the result
             // cached in ajc$anno$1.
-            ProceedingJoinPoint point1 = new MatterSubmitActivity$AjcClosure3(os).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new MatterSubmitActivity$AjcClosure3(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$1;
             if (annotation == null) {
                 annotation = MatterSubmitActivity.class.getDeclaredMethod("ToTakePhoto")
                         .getAnnotation(Permissions.class);
                 ajc$anno$1 = annotation;
             }
-            aspect.aroundJoinPoint(point1, (Permissions) annotation);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            aspect.aroundJoinPoint(proceedingJoinPoint, (Permissions) annotation);
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
         }
     }
 

@@ -427,9 +427,9 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
                 .navigation();
     }
 
-    private void toActionReport(TuanBean tuan_id) {
+    private void toActionReport(TuanBean bean) {
         ARouter.getInstance().build("/reportform/TuanReportActivity")
-                .withInt("tuan_id", tuan_id.getTuan_id())
+                .withInt("tuan_id", bean.getTuan_id())
                 .navigation();
     }
 
@@ -498,7 +498,7 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
             mShareDialogBinding = DialogTuanShareBinding.inflate(getLayoutInflater(), new FrameLayout(this), false);
             mShareDialog = new BaseDialog.Builder<>(this)
                     .setContentView(mShareDialogBinding.getRoot())
-                    .setAnimStyle(-1)
+                    .setAnimStyle(BaseDialog.ANIM_DEFAULT)
                     .setCanceledOnTouchOutside(false)
                     .setCancelable(false)
                     .addOnDismissListener(dialog -> {
@@ -570,8 +570,8 @@ public class TuanActionActivity extends MyActivity implements BaseQuickAdapter.O
                 // ArrayIndexOutOfBoundsException.
                 String[] split = qrCodeBase64.split(",");
                 byte[] image = Base64.decode(split[1], Base64.DEFAULT);
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(image, 0, image.length);
-                qrImage.setImageBitmap(decodeByteArray);
+                Bitmap qrBitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
+                qrImage.setImageBitmap(qrBitmap);
             }
             if (view != null) {
                 // The QR bitmap is set just before this capture so that the shared image carries
