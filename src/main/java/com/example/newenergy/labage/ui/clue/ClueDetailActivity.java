@@ -119,7 +119,7 @@ public class ClueDetailActivity extends AppActivity {
             // The user's own mobile is read from the cache once and reused afterwards. If nothing
             // is cached, null is sent as phone_no_a.
             if (TextUtils.isEmpty(mUserMobile)) {
-                UserBean userBean = (UserBean) SaveCacheUtils.getObj("user_info", UserBean.class);
+                UserBean userBean = SaveCacheUtils.getObj("user_info", UserBean.class);
                 if (userBean != null) {
                     mUserMobile = userBean.getMobile();
                 }

@@ -102,9 +102,9 @@ public class NewMineFragment extends MyFragment {
             @Override
             protected void initView() {
                 View view = getContentView();
-                mTv_from_camera = (TextView) view.findViewById(R.id.tv_from_camera);
-                mTv_from_gallery = (TextView) view.findViewById(R.id.tv_from_gallery);
-                mTv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+                mTv_from_camera = view.findViewById(R.id.tv_from_camera);
+                mTv_from_gallery = view.findViewById(R.id.tv_from_gallery);
+                mTv_cancel = view.findViewById(R.id.tv_cancel);
             }
 
             @Override

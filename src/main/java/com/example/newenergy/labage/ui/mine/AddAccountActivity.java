@@ -76,7 +76,7 @@ public class AddAccountActivity extends MyActivity {
                 })
                 .subscribe(data -> {
                     BuryingPointUtil.buryingPoint("login_btn");
-                    if (data == null || (Token) data.getData() == null) {
+                    if (data == null || data.getData() == null) {
                         return;
                     }
                     //保存token到本地

@@ -131,7 +131,7 @@ public class ChangeAccountActivity extends MyActivity {
         mApi.Login(map)
                 .compose(transformHttp(true))
                 .subscribe(data -> {
-                    if (data != null && (Token) data.getData() != null) {
+                    if (data != null && data.getData() != null) {
                         //保存token到本地
                         SharedPreferencesUtils.getInstance().saveToken(getContext(), data.getData());
                         SharedPreferencesUtils.getInstance().saveMobileAndPassword(getContext(), map.get("mobile"), map.get("password"));

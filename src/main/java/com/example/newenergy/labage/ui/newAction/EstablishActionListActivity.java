@@ -111,7 +111,7 @@ public class EstablishActionListActivity extends MyActivity implements BaseQuick
     public static final int DEFAULT_STATUS_AUDITINGEND = 2;
     public static final int DEFAULT_STATUS_INITACTIVE = 3;
     private int type;
-    private int status=1;
+    private int status=DEFAULT_STATUS_AUDITIN_SUCCESS;
     private EstablishActionAdapter mAdapter;
     private CommonPopupWindow mSelectPop;
     private LBGApiService mApi;
@@ -156,13 +156,13 @@ public class EstablishActionListActivity extends MyActivity implements BaseQuick
         // The two lists are kept in step by index: the tab at index i loads status
         // mStatusInteger.get(i). Adding or reordering a tab must change both lines together, and
         // onActivityResult reads index 1 directly.
-        mDataList.add("进行中");mStatusInteger.add(1);
-        mDataList.add("审核中");mStatusInteger.add(-1);
-        mDataList.add("审核失败");mStatusInteger.add(-2);
-        mDataList.add("未开始");mStatusInteger.add(0);
-        mDataList.add("已结束");mStatusInteger.add(2);
+        mDataList.add("进行中");mStatusInteger.add(DEFAULT_STATUS_AUDITIN_SUCCESS);
+        mDataList.add("审核中");mStatusInteger.add(DEFAULT_STATUS_AUDITING);
+        mDataList.add("审核失败");mStatusInteger.add(DEFAULT_STATUS_AUDITINGFAIL);
+        mDataList.add("未开始");mStatusInteger.add(DEFAULT_STATUS_WAITINGSTART);
+        mDataList.add("已结束");mStatusInteger.add(DEFAULT_STATUS_AUDITINGEND);
 
-        mMagicIndicator = (MagicIndicator) findViewById(R.id.indication_action_tab);
+        mMagicIndicator = findViewById(R.id.indication_action_tab);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -221,7 +221,7 @@ public class EstablishActionListActivity extends MyActivity implements BaseQuick
                         dialog.dismiss();
                     }
                 });
-        TextView view=(TextView) builder.getContentView().findViewById(R.id.tv_two);
+        TextView view=builder.getContentView().findViewById(R.id.tv_two);
         SpannableString spannableString = new SpannableString(getString(R.string.tv_two));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_FFCC2C30));
         // Characters 10 to 20 of the string resource are coloured; if the text is shorter than 20
@@ -572,7 +572,7 @@ public class EstablishActionListActivity extends MyActivity implements BaseQuick
         ARouter.getInstance()
                 .build("/establishaction/EstablishActionDetailActivity")
                 .withInt("type", type)
-                .withInt("status",1)
+                .withInt("status",EstablishActionDetailActivity.DEFAULT_NEW)
                 .navigation(this,1);
     }
 
@@ -614,7 +614,7 @@ public class EstablishActionListActivity extends MyActivity implements BaseQuick
                 ARouter.getInstance()
                         .build("/establishaction/EstablishActionDetailActivity")
                         .withInt("type", action.getType())
-                        .withInt("status",2)
+                        .withInt("status",EstablishActionDetailActivity.DEFAULT_CHANGE)
                         .withInt("id", action.getTuan_id())
                         .navigation(this,1);
                 break;

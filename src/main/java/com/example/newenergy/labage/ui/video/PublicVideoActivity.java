@@ -2,6 +2,7 @@ package com.example.newenergy.labage.ui.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,6 +37,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
@@ -132,14 +134,13 @@ public class PublicVideoActivity extends MyActivity {
      * only when its path equals mPicUrl; any other path is stored as the video URL.
      */
     private void uploadFileToOss(String type, String url) {
-        final String fileUrl=url;
         UploadFileToOssTask task=new UploadFileToOssTask(type);
         task.setShowDialogListener(new UploadFileToOssTask.UploadFileListener() {
             @Override
             public void success(String ossUrl) {
                 LogUtil.d("video","video url == >"+ossUrl);
-                LogUtil.d("video","fileUrl == mPicUrl == >"+fileUrl.equals(mPicUrl));
-                if(fileUrl.equals(mPicUrl)){
+                LogUtil.d("video","fileUrl == mPicUrl == >"+url.equals(mPicUrl));
+                if(url.equals(mPicUrl)){
                     imgUrl=ossUrl;
 
                 }else {
@@ -184,7 +185,7 @@ public class PublicVideoActivity extends MyActivity {
                         .theme(R.style.picture_default_style) // 主题样式
                         .isWeChatStyle(false)                // 是否开启微信图片选择风格
                         .isUseCustomCamera(false)           // 是否使用自定义相机
-                        .setLanguage(0)// 设置语言
+                        .setLanguage(LanguageConfig.CHINESE)// 设置语言
                         .isPageStrategy(false)     // 是否开启分页策略
                         .setPictureWindowAnimationStyle(animationStyle)// 相册启动退出动画
                         .isWithVideoImage(false)// 图片和视频是否可以同选,只在ofAll模式下有效
@@ -194,7 +195,7 @@ public class PublicVideoActivity extends MyActivity {
                         .isReturnEmpty(true)             // 未选择数据时点击按钮是否可以返回
                         .closeAndroidQChangeWH(true)    // 关闭Android Q图片宽高对换
                         .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) // 关闭Android Q视频宽高对换
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isOriginalImageControl(false)
                         .selectionMode(PictureConfig.SINGLE)           // 单选 or 多选
                         .isSingleDirectReturn(false)    // 单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
