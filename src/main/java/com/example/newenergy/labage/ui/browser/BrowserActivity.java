@@ -195,7 +195,7 @@ public class BrowserActivity extends MyActivity {
         /**
          * 允许https页面中加载http内容
          */
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(
                     WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -248,7 +248,7 @@ public class BrowserActivity extends MyActivity {
                         ARouter.getInstance().build("/web/BrowserActivity")
                                 .withString("title", mWebTitle)
                                 .withString("url", realUrl)
-                                .navigation(BrowserActivity.this, 529);
+                                .navigation(BrowserActivity.this, Constant.DEFAULT_REQUESTBIG_SAY_REFREASH);
                     } else {
                         //加载到原来界面
                         webview.loadUrl(realUrl);
@@ -759,8 +759,8 @@ public class BrowserActivity extends MyActivity {
                     cancelFilePathCallback();
                 }
                 break;
-            case 529:
-                if (resultCode == 261) {
+            case Constant.DEFAULT_REQUESTBIG_SAY_REFREASH:
+                if (resultCode == Constant.DEFAULT_RESULT_BIG_SAY_REFREASH) {
                     webview.reload();
                 }
                 break;

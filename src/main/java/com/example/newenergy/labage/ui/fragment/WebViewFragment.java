@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mobstat.StatService;
 import com.example.newenergy.databinding.FragmentWebviewBinding;
 import com.example.newenergy.event.MessageEvent;
+import com.example.newenergy.labage.Constant;
 import com.example.newenergy.labage.base.LabageApp;
 import com.example.newenergy.labage.bean.NetParamBean;
 import com.example.newenergy.labage.bean.UserBean;
@@ -116,7 +117,7 @@ public class WebViewFragment extends TitleBarFragment<MainActivity> {
     private void initWebView() {
         WebSettings settings = mBinding.webview.getSettings();
         //适配5.0不允许http和https混合使用情况
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // App 支持新窗口
@@ -247,7 +248,7 @@ public class WebViewFragment extends TitleBarFragment<MainActivity> {
         ARouter.getInstance()
                 .build("/web/BrowserActivity")
                 .withString("url",url2Public.toString())
-                .navigation(getAttachActivity(),529);
+                .navigation(getAttachActivity(),Constant.DEFAULT_REQUESTBIG_SAY_REFREASH);
     }
 
 

@@ -79,7 +79,7 @@ public class ChangePasswordActivity extends MyActivity {
      * 初始化弹窗
      */
     private void initPop() {
-        mConfirmPop = new CommonPopupWindow(getContext(), R.layout.public_success_callback_layout, -1, ViewGroup.LayoutParams.WRAP_CONTENT) {
+        mConfirmPop = new CommonPopupWindow(getContext(), R.layout.public_success_callback_layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
             private TextView mTv_confirm;
             private TextView mTv_content;
 

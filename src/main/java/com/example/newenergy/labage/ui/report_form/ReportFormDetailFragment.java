@@ -460,7 +460,7 @@ public class ReportFormDetailFragment extends AppFragment<ReportFormActivity> {
                                 // content before returning early.
                                 if (data.getTotal_num() == 0) {
                                     View emptyView = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
-                                    emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                                    emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                     mAdapter.setNewData(new ArrayList<>());
                                     mAdapter.setEmptyView(emptyView);
                                     mBinding.smartrefreshLayout.setEnableLoadMore(false);
@@ -490,7 +490,7 @@ public class ReportFormDetailFragment extends AppFragment<ReportFormActivity> {
                             }
                         } else {
                             View emptyView = getLayoutInflater().inflate(R.layout.layout_rv_empty, null);
-                            emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                            emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             mAdapter.setEmptyView(emptyView);
                             mBinding.smartrefreshLayout.setEnableLoadMore(false);
                         }
@@ -534,7 +534,7 @@ public class ReportFormDetailFragment extends AppFragment<ReportFormActivity> {
         mEstablishActionPop = new EstablishActionListPop.Builder(getContext())
                 .setWidth((int) AdapterScreenHelper.pt2px(getContext(), 500f))
                 .setHeight((int) AdapterScreenHelper.pt2px(getContext(), 400f))
-                .setAnimStyle(-1)
+                .setAnimStyle(BasePopupWindow.ANIM_DEFAULT)
                 .setListener(new EstablishActionListPop.OnListener() {
                     @Override
                     public void onSelected(BasePopupWindow popupWindow, int position, Object data) {
