@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.bean.Account;
 import com.example.newenergy.labage.bean.FunSettingBean;
-import com.example.newenergy.labage.bean.Token;
 import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.common.MyActivity;
 import com.example.newenergy.labage.helper.AccountHelper;

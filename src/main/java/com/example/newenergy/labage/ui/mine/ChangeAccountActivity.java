@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.adapter.AccountAdapter;
 import com.example.newenergy.labage.bean.Account;
-import com.example.newenergy.labage.bean.Token;
 import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.common.MyActivity;
 import com.example.newenergy.labage.dialog.MessageDialog;
