@@ -176,24 +176,8 @@ public class AudioRecordActivity extends AppActivity {
                         @Override
                         public void onBreakUp() {
                             if (mRecordBinder != null) {
-                                mRecordBinder.stopRecord();
-                                restartStatus();
-                                // When the service reports a break-up, recording is stopped and
-                                // the cached file is uploaded once its length is known, so
-                                // mDuration is filled before pushVoice reads it.
-                                final String breakUpPath = FileUtil.getCachePath(AudioRecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName();
-                                MusicPlayHelper.getInstance(AudioRecordActivity.this).setPath(breakUpPath);
-                                MusicPlayHelper.getInstance(AudioRecordActivity.this).setOnPreparedListener(new MusicPlayHelper.OnPreparedListener() {
-                                    @Override
-                                    public void onPrepared(MediaPlayer mp) {
-                                        mDuration = mp.getDuration();
-                                        uploadFileToOss(breakUpPath);
-                                    }
-                                    @Override
-                                    public void onCompletion(MediaPlayer mp) {
-
-                                    }
-                                });
+                                // A break-up ends the recording as the finish button does.
+                                mBinding.tvFinish.callOnClick();
                                 LogUtil.d("文件路径" + FileUtil.getCachePath(AudioRecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
                             }
                         }

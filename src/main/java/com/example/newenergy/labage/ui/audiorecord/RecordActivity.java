@@ -75,20 +75,8 @@ public class RecordActivity extends MyActivity {
                 @Override
                 public void onBreakUp() {
                     if (mRecordBinder != null) {
-                        mRecordBinder.stopRecord();
-                        MusicPlayHelper.getInstance(RecordActivity.this).setPath(FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
-                        MusicPlayHelper.getInstance(RecordActivity.this).setOnPreparedListener(new MusicPlayHelper.OnPreparedListener() {
-                            @Override
-                            public void onPrepared(MediaPlayer mp) {
-                                mDuration = mp.getDuration();
-                                uploadFileToOss(FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
-                            }
-
-                            @Override
-                            public void onCompletion(MediaPlayer mp) {
-
-                            }
-                        });
+                        // A break-up ends the recording as the finish button does.
+                        onViewClicked(tvFinish);
                         LogUtil.d("文件路径" + FileUtil.getCachePath(RecordActivity.this) + File.separator + "Voices" + File.separator + mRecordBinder.getFileName());
                     }
                 }
