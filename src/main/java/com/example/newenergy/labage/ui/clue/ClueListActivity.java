@@ -363,6 +363,7 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
     }
 
     private void showNormaMobileDialog() {
+        mCustomerProxyMobile = mCustomerMobile;
         if (tvCallPhone != null) {
             tvCallPhone.setText(getString(R.string.clue_call_message, mCustomerMobile));
         }
@@ -385,7 +386,6 @@ public class ClueListActivity extends MyActivity implements BaseQuickAdapter.OnI
                     if (callPhoneDialog != null)
                         callPhoneDialog.show();
                 }, throwable -> {
-                    mCustomerProxyMobile = mCustomerMobile;
                     showNormaMobileDialog();
                 });
     }

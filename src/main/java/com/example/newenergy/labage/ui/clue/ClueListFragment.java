@@ -589,6 +589,7 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
     }
 
     private void showNormaMobileDialog() {
+        mCustomerProxyMobile = mCustomerMobile;
         if (tvCallPhone != null) {
             tvCallPhone.setText(getString(R.string.clue_call_message, mCustomerMobile));
         }
@@ -609,7 +610,6 @@ public class ClueListFragment extends TitleBarFragment<MainActivity> {
                         callPhoneDialog.show();
                     }
                 }, throwable -> {
-                    mCustomerProxyMobile = mCustomerMobile;
                     showNormaMobileDialog();
                 });
 
