@@ -172,6 +172,17 @@ public abstract class JetPackMyActivity <T extends ViewDataBinding>extends JetPa
                         showDialog();
                     }
                 })
+                .flatMap(httpData -> {
+                    // A response counts as usable only when both success and login checks pass;
+                    // any other response becomes a ResultException.
+                    if (httpData.isSuccess() && httpData.isLogin()) {
+                        return Observable.just(httpData);
+                    }
+                    // 抛出业务异常
+                    return Observable.error(new ResultException(
+                            httpData.getStatus(),
+                            httpData.getMsg()));
+                })
                 // 请求完成之后隐藏任务对话框
                 .doOnComplete(() -> {
                     if (isShow) {
@@ -183,17 +194,6 @@ public abstract class JetPackMyActivity <T extends ViewDataBinding>extends JetPa
                     if (isShow) {
                         hideDialog();
                     }
-                })
-                .flatMap(httpData -> {
-                    // A response counts as usable only when both success and login checks pass;
-                    // any other response becomes a ResultException.
-                    if (httpData.isSuccess() && httpData.isLogin()) {
-                        return Observable.just(httpData);
-                    }
-                    // 抛出业务异常
-                    return Observable.error(new ResultException(
-                            httpData.getStatus(),
-                            httpData.getMsg()));
                 });
     }
 

@@ -222,16 +222,6 @@ public abstract class AppActivity extends BaseActivity implements IAppHttp, Titl
                             addDisposable(disposable);
                             if (isShow) showDialog();
                         })
-                        .doOnComplete(new Action() {
-                            @Override
-                            public void run() throws Exception {
-                                if (isShow) hideDialog();
-
-                            }
-                        })
-                        .doOnError(throwable -> {
-                            if (isShow) hideDialog();
-                        })
                         .flatMap(tHttpData -> {
                             // A response counts only if it is both successful and logged in; any
                             // other reply becomes a ResultException carrying its status and
@@ -241,6 +231,16 @@ public abstract class AppActivity extends BaseActivity implements IAppHttp, Titl
                             } else {
                                 return Observable.error(new ResultException(tHttpData.getStatus(), tHttpData.getMsg()));
                             }
+                        })
+                        .doOnComplete(new Action() {
+                            @Override
+                            public void run() throws Exception {
+                                if (isShow) hideDialog();
+
+                            }
+                        })
+                        .doOnError(throwable -> {
+                            if (isShow) hideDialog();
                         })
                         ;
             }

@@ -257,6 +257,15 @@ public abstract class MyActivity extends BaseActivity implements IBaseHttp, Titl
                             addDisposable(disposable);
                             if (isShow) showProgress();
                         })
+                        .flatMap(tHttpData -> {
+                            // Only a success and logged-in response passes; otherwise the stream
+                            // fails with a ResultException built from its status and message.
+                            if (tHttpData.isSuccess() && tHttpData.isLogin()) {
+                                return Observable.just(tHttpData);
+                            } else {
+                                return Observable.error(new ResultException(tHttpData.getStatus(), tHttpData.getMsg()));
+                            }
+                        })
                         .doOnComplete(new Action() {
                             @Override
                             public void run() throws Exception {
@@ -266,15 +275,6 @@ public abstract class MyActivity extends BaseActivity implements IBaseHttp, Titl
                         })
                         .doOnError(throwable -> {
                             if (isShow) hideProgress();
-                        })
-                        .flatMap(tHttpData -> {
-                            // Only a success and logged-in response passes; otherwise the stream
-                            // fails with a ResultException built from its status and message.
-                            if (tHttpData.isSuccess() && tHttpData.isLogin()) {
-                                return Observable.just(tHttpData);
-                            } else {
-                                return Observable.error(new ResultException(tHttpData.getStatus(), tHttpData.getMsg()));
-                            }
                         })
                         ;
             }

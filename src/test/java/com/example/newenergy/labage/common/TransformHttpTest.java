@@ -1,10 +1,13 @@
 package com.example.newenergy.labage.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.example.newenergy.AppTestSupport;
 import com.example.newenergy.labage.base.HttpData;
+import com.example.newenergy.labage.JetPackCommon.JetPackMyActivity;
 import com.example.newenergy.labage.base.ResultException;
+import com.example.newenergy.labage.module.order.ui.OrderActivity;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.ui.login.NewLoginActivity;
 import com.example.newenergy.labage.ui.mine.ChangeAccountActivity;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,5 +50,27 @@ public class TransformHttpTest {
         ResultException refused = failure(RetrofitUtil.Api().Login(map).compose(my.transformHttp()));
         assertEquals("1", refused.getStatus());
         assertEquals("账号或密码错误", refused.getMessage());
+    }
+
+    /** The loading dialog a request opens closes again when the reply is refused. */
+    @Test
+    public void aRefusedReplyClosesTheLoadingDialog() {
+        AppTestSupport.startServer();
+        AppActivity app = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        failure(RetrofitUtil.Api().getUserInfo().compose(app.transformHttp(true)));
+        assertFalse(app.isShowDialog());
+
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", "13800000004");
+        map.put("password", "wrong123");
+        MyActivity my = Robolectric.buildActivity(ChangeAccountActivity.class).setup().get();
+        failure(RetrofitUtil.Api().Login(map).compose(my.transformHttp(true)));
+        assertFalse(my.isShowDialog());
+
+        AppTestSupport.loginAs("13800000004");
+        JetPackMyActivity<?> jetPack = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        AppTestSupport.settle();
+        failure(RetrofitUtil.Api().Login(map).compose(jetPack.transformHttp(true)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
