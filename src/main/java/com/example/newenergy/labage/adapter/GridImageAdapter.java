@@ -42,8 +42,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     private int selectMax = 9;
 
     /**
-     * Parallel LocalMedia list used for preview. It is rebuilt only in setMediaList, so delete and
-     * remove leave it out of step with mMediaList.
+     * Parallel LocalMedia list used for preview, built in setMediaList; delete and remove take the
+     * same item out of it.
      */
     private List<LocalMedia> mLocallist = new ArrayList<>();
     /**
@@ -68,13 +68,16 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     /**
      * Range-changed from mPosition rebinds the later cells, whose click lambdas captured their old
-     * positions.
+     * positions. A full list gets its add cell back, so that cell is reported as inserted.
      */
     public void delete(int mPosition) {
         try {
             if (mPosition != RecyclerView.NO_POSITION && mMediaList.size() > mPosition) {
+                boolean wasFull = mMediaList.size() == selectMax;
                 mMediaList.remove(mPosition);
+                if (isImage) mLocallist.remove(mPosition);
                 notifyItemRemoved(mPosition);
+                if (wasFull) notifyItemInserted(mMediaList.size());
                 notifyItemRangeChanged(mPosition, mMediaList.size());
             }
         } catch (Exception ex) {
@@ -113,6 +116,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public void remove(int position) {
         if (mMediaList != null && position < mMediaList.size()) {
             mMediaList.remove(position);
+            if (isImage) mLocallist.remove(position);
         }
     }
 

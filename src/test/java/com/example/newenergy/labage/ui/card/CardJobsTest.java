@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.retrofitUtils.RetrofitUtil;
 import com.example.newenergy.labage.task.UploadFileToOssTask;
 import com.example.newenergy.labage.ui.activity.MainActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -33,7 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
@@ -137,6 +146,31 @@ public class CardJobsTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String saved = RetrofitUtil.Api().getGreatTime(new java.util.HashMap<>()).blockingFirst().getData().getImage();
         assertTrue(saved, saved.startsWith(UploadFileToOssTask.DEFAULT_URL_HEAD + "pic/") && saved.endsWith(".jpg"));
+    }
+
+    /** Deleting from a full picture grid brings the add cell back, and a later picture previews itself. */
+    @Test
+    public void greatTimeDeleteKeepsTheGridAndThePreviewInStep() {
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 9; i++) urls.add(UploadFileToOssTask.DEFAULT_URL_HEAD + "pic/" + i + ".jpg");
+        Map<String, String> map = new HashMap<>();
+        map.put("image", TextUtils.join(",", urls));
+        map.put("video", "");
+        RetrofitUtil.Api().saveGreatTime(map).blockingFirst();
+        GreatTimeActivity g = Robolectric.buildActivity(GreatTimeActivity.class).setup().get();
+        RecyclerView images = g.findViewById(R.id.rv_image);
+        AppTestSupport.waitUntil(() -> images.getAdapter().getItemCount() == 9 && images.getChildCount() > 0);
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        AppTestSupport.settle();
+        assertEquals(9, images.getAdapter().getItemCount()); // 8 pictures and the add cell
+        assertEquals(9, images.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv).performClick();
+        Intent preview = shadowOf(g).getNextStartedActivity();
+        List<String> shown = new ArrayList<>();
+        for (LocalMedia m : preview.<LocalMedia>getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST)) shown.add(m.getPath());
+        assertEquals(urls.subList(1, 9), shown);
+        assertEquals(0, preview.getIntExtra(PictureConfig.EXTRA_POSITION, -1));
     }
 
     @Test
