@@ -405,6 +405,14 @@ public class ReportFormDetailFragment extends AppFragment<ReportFormActivity> {
             }
         });
         mBinding.indicationPostForm.setNavigator(commonNavigator);
+        // Type 0 has no tab, so there is no detail list to load or page.
+        if (sourceNum.isEmpty()) {
+            mBinding.smartrefreshLayout.setEnableLoadMore(false);
+            mBinding.smartrefreshLayout.finishRefresh();
+            hideDialog();
+            mBinding.flContain.setVisibility(View.VISIBLE);
+            return;
+        }
         // After each rebuild, the first tab (share) is selected and its detail list is loaded, no
         // matter which tab was shown before.
         mSourceName = sourceNum.get(0).getSourceName();

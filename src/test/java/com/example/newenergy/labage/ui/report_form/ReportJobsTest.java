@@ -1,6 +1,7 @@
 package com.example.newenergy.labage.ui.report_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,6 +96,18 @@ public class ReportJobsTest {
         ReportNumberBean m = counts("2", "4", "3", null);
         List<Float> month = Arrays.asList((float) m.getShare_num(), (float) m.getView_num(), (float) m.getClue_num());
         AppTestSupport.waitUntil(() -> month.equals(ys(find(page(pager), BarChart.class))));
+    }
+
+    /** A report of source type 0 has no tabs: it shows its empty chart instead of failing on a missing first tab. */
+    @Test
+    public void aReportWithoutTabsShowsItsContent() {
+        ReportFormActivity a = Robolectric.buildActivity(ReportFormActivity.class).setup().get();
+        ReportFormDetailFragment untyped = ReportFormDetailFragment.newInstance(2, 0);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, untyped).commitNow();
+        AppTestSupport.waitUntil(() -> untyped.requireView().findViewById(R.id.fl_contain).getVisibility() == View.VISIBLE
+                || ShadowToast.getTextOfLatestToast() != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, untyped.requireView().findViewById(R.id.fl_contain).getVisibility());
     }
 
     private static ReportNumberBean counts(String l1, String l2, String l3, String tuan) {
