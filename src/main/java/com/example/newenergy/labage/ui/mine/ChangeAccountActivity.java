@@ -13,6 +13,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.newenergy.R;
 import com.example.newenergy.labage.adapter.AccountAdapter;
+import com.example.newenergy.labage.base.ResultException;
 import com.example.newenergy.labage.bean.Account;
 import com.example.newenergy.labage.bean.UserBean;
 import com.example.newenergy.labage.common.MyActivity;
@@ -137,6 +138,12 @@ public class ChangeAccountActivity extends MyActivity {
                         getUserInfo();
                     }
                 }, throwable -> {
+                    // Only the server's refusal drops the account; other failures keep it and the login.
+                    if (!(throwable instanceof ResultException)) {
+                        showToast(throwable.getMessage());
+                        mAccountAdapter.setPosition(0);
+                        return;
+                    }
                     showToast("账号或密码不对！");
                     SharedPreferencesUtils.getInstance().clearLoginInfo(getContext());
                     mAccountInfo.remove(mAccount);

@@ -2,6 +2,7 @@ package com.example.newenergy.labage.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import com.example.newenergy.labage.ui.fragment.MineFragment;
 import com.example.newenergy.labage.ui.login.NewLoginActivity;
 import com.example.newenergy.labage.utils.SaveCacheUtils;
 import com.example.newenergy.labage.utils.SharedPreferencesUtils;
+import com.example.newenergy.stubserver.StubServer;
 import com.hjq.bar.TitleBar;
 
 import java.time.Duration;
@@ -225,6 +227,24 @@ public class AccountJobsTest {
         assertEquals(NewLoginActivity.class.getName(), name(next()));
         assertEquals(1, saved().size());
         assertEquals(B, saved().get(0).getAccount());
+    }
+
+    @Test
+    public void aSwitchThatCannotReachTheServerKeepsTheAccountsAndTheLogin() {
+        signIn(A, AppTestSupport.PASSWORD);
+        signIn(B, AppTestSupport.PASSWORD);
+        ChangeAccountActivity accounts = openAccounts();
+        StubServer.stop();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        int toasts = ShadowToast.shownToastCount();
+        tap(row(accounts, 1, R.id.rl_account));
+        AppTestSupport.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertNotEquals("账号或密码不对！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(accounts.isFinishing());
+        assertEquals(2, saved().size());
+        assertFalse(TextUtils.isEmpty(SharedPreferencesUtils.getInstance().getToken(app).getToken()));
+        assertEquals(View.VISIBLE, row(accounts, 0, R.id.cb_select_one).getVisibility());
     }
 
     @Test
