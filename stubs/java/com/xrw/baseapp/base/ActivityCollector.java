@@ -18,6 +18,11 @@ public class ActivityCollector {
         sActivities.remove(activity);
     }
 
+    /** The newest live activity, the one in front, or null when none lives. */
+    public static Activity topActivity() {
+        return sActivities.isEmpty() ? null : sActivities.get(sActivities.size() - 1);
+    }
+
     public static void finishAll() {
         for (Activity a : new ArrayList<>(sActivities)) {
             if (!a.isFinishing()) a.finish();

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.example.newenergy.labage.base.LabageApp;
+import com.xrw.baseapp.base.ActivityCollector;
 
 /**
  * 常用工具
@@ -33,8 +35,10 @@ public class AndroidUtils {
     /** 软键盘正在输入时把它收起 */
     public static void hideInput() {
         InputMethodManager imm = (InputMethodManager) LabageApp.app().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && imm.isActive()) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        Activity top = ActivityCollector.topActivity();
+        View focus = top == null ? null : top.getCurrentFocus();
+        if (imm != null && focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

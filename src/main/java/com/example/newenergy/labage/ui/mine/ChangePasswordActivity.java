@@ -152,7 +152,7 @@ public class ChangePasswordActivity extends MyActivity {
                 result -> {
                     if (result != null && result.getStatus().equals("0")) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);// 得到InputMethodManager的实例
-                        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);// 隐藏软键盘
+                        imm.hideSoftInputFromWindow(tvSave.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);// 隐藏软键盘
                         CommonPopupWindowUtil.openPop(this, mConfirmPop.getPopupWindow(), tvSave, Gravity.CENTER, R.style.animTranslate);
                         //更新本地的被改变密码
                         SharedPreferencesUtils.getInstance().saveMobileAndPassword(getContext(), mAccount, rsvConfirmPassword.getEditStr());

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -153,6 +154,7 @@ public class AccountJobsTest {
         change(AppTestSupport.PASSWORD, "newpass99", "newpass99");
         AppTestSupport.waitUntil(() -> "newpass99".equals(SharedPreferencesUtils.getInstance().getPassword(app)));
         assertTrue(logsIn(B, "newpass99"));
+        assertFalse(shadowOf(changePassword.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         PopupWindow done = shadowOf(app).getLatestPopupWindow();
         assertTrue(done.isShowing());
         tap(done.getContentView().findViewById(R.id.confirm_tv));
